@@ -1,0 +1,11 @@
+package com.mimeno.wnpet.viewmodel
+
+import com.mimeno.wnpet.app.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Suspends, so call from a coroutine; exceptions reach the caller uncaught.
+ */
+private suspend fun homeToBask(): BaseResponse<String> {
+    return apiService.homeToBask()
+}

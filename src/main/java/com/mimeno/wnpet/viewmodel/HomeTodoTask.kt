@@ -1,0 +1,11 @@
+package com.mimeno.wnpet.viewmodel
+
+import com.mimeno.wnpet.app.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * taskType is not range-checked here; any Int is sent as is.
+ */
+private suspend fun homeTodoTask(taskType: Int): BaseResponse<String> {
+    return apiService.homeTodoTask(taskType)
+}

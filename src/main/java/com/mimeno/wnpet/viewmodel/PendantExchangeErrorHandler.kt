@@ -1,0 +1,13 @@
+package com.mimeno.wnpet.viewmodel
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Reports a failed pendant exchange by toasting errorMsg; it does not rethrow the exception.
+ */
+object PendantExchangeErrorHandler {
+    operator fun invoke(it: AppException){
+        ToastUtils.showShort(it.errorMsg)
+    }
+}

@@ -40,7 +40,8 @@ def unpack(aar):
             continue
         with zipfile.ZipFile(jar) as z:
             for e in z.namelist():
-                if e.endswith(".class") and not SKIP_CLASSES.match(e):
+                # .kotlin_module files let kotlinc find the libraries' top-level functions (viewModelScope)
+                if e.endswith(".kotlin_module") or e.endswith(".class") and not SKIP_CLASSES.match(e):
                     z.extract(e, CLASSES)
     return name, dest
 

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends, so call from a coroutine; exceptions reach the caller uncaught.
  */
-private suspend fun homeToBask(): BaseResponse<String> {
+internal suspend fun homeToBask(): BaseResponse<String> {
     return apiService.homeToBask()
 }

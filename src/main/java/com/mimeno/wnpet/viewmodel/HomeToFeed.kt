@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * ufId is passed on unchecked; zero or negative values reach the server.
  */
-private suspend fun homeToFeed(ufId: Long): BaseResponse<String> {
+internal suspend fun homeToFeed(ufId: Long): BaseResponse<String> {
     return apiService.homeToFeed(ufId)
 }

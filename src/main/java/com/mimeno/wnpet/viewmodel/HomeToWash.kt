@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Returns the response as is; callers must check it and handle exceptions.
  */
-private suspend fun homeToWash(): BaseResponse<String> {
+internal suspend fun homeToWash(): BaseResponse<String> {
     return apiService.homeToWash()
 }

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * taskType is not range-checked here; any Int is sent as is.
  */
-private suspend fun homeTodoTask(taskType: Int): BaseResponse<String> {
+internal suspend fun homeTodoTask(taskType: Int): BaseResponse<String> {
     return apiService.homeTodoTask(taskType)
 }

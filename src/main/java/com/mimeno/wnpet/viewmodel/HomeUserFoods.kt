@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The list is passed through unchanged; callers handle empty or absent data.
  */
-private suspend fun homeUserFoods(): BaseResponse<List<HomeUserFoodsResp>> {
+internal suspend fun homeUserFoods(): BaseResponse<List<HomeUserFoodsResp>> {
     return apiService.homeUserFoods()
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * petId is sent unchecked; no guard here for zero or negatives.
  */
-private suspend fun isBuy(petId: Long): BaseResponse<isBuyResp> {
+internal suspend fun isBuy(petId: Long): BaseResponse<isBuyResp> {
     return apiService.isBuy(petId)
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments; result shares the isBuyResp type with isBuy.
  */
-private suspend fun isBuyLifeVip(): BaseResponse<isBuyResp> {
+internal suspend fun isBuyLifeVip(): BaseResponse<isBuyResp> {
     return apiService.isBuyLifeVip()
 }

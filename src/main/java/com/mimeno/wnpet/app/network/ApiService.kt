@@ -65,7 +65,7 @@ interface ApiService {
         @Query("totalFee")totalFee:Int,
         @Query("spbillCreateIp")spbillCreateIp:String,
         @Query("outTradeType")outTradeType:Int,
-        @Query("prepay_id")prepayId:String
+        @Query("prepay_id")prepayId:String?
     ): ApiResponse<WxCreatOrderResp>
 
     /**

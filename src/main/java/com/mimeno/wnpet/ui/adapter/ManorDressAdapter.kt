@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.kuaishou.weapon.p0.WeaponHI
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.app.MyApplication
 import com.mimeno.wnpet.app.util.RoundedCornersTransform
@@ -68,7 +67,7 @@ class ManorDressAdapter
                 clDressupExpect.visibility = View.GONE
             }
             // round only the two top corners of the thumbnail
-            val transform = RoundedCornersTransform(WeaponHI.mContext, ConvertUtils.dp2px(16f))
+            val transform = RoundedCornersTransform(context, ConvertUtils.dp2px(16f))
             transform.setNeedCorner(true, true, false, false)
             val options = RequestOptions().transform(transform)
             // The thumbnail loads miniImg, while the in-use check above compares img.

@@ -100,11 +100,11 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
                         productName= "蜗牛桌面Vip购买_" + context.getString(R.string.discount_9).replace("9",discount.toString()) + vipInfoResp.validityDuration + " 个月 "
                     }
 
-                    WXUtil.vipId=vipInfoResp.vpId
+                    WXUtil.vipId=vipInfoResp.vpId.toLong()
                     storeRemarks = "vipPay" + vipInfoResp.vpId //统计 支付渠道和商品信息
                 }else{//永久会员
                     vipInfoResp=alwaysVipInfoResp
-                    WXUtil.vipId=vipInfoResp.vpId
+                    WXUtil.vipId=vipInfoResp.vpId.toLong()
                     storeRemarks = "vipPay" + vipInfoResp.vpId //统计 支付渠道和商品信息
                 }
                 val ipAddress = NetworkUtils.getIPAddress(true)

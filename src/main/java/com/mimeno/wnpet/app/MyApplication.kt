@@ -1,0 +1,28 @@
+package com.mimeno.wnpet.app
+
+import android.app.Application
+import android.content.Context
+import com.tencent.mmkv.MMKV
+import com.tencent.tauth.Tencent
+
+class MyApplication : Application() {
+
+    companion object {
+        lateinit var mmkv: MMKV
+
+        // 首次使用与协议同意的记录，mmkv.clearAll() 不会清除
+        lateinit var firstUseMMKV: MMKV
+
+        lateinit var context: Context
+
+        lateinit var mTencent: Tencent
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        MMKV.initialize(this)
+        mmkv = MMKV.defaultMMKV()
+        firstUseMMKV = MMKV.mmkvWithID("firstUse")
+    }
+}

@@ -165,7 +165,7 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
             // Any completed task report re-fetches the task list, so the watched count and limit
             // shown above refresh.
             homeTodoTaskResp.observe(this@CashBackProgressActivity) {
-                getMViewModel().homeTaskList()
+                mViewModel.homeTaskList()
             }
 
 

@@ -134,7 +134,7 @@ class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
                 // The 12-month package is removed before selection, so index 2 counts in the
                 // filtered list, and with fewer than three plans none is chosen. This changes the
                 // list held by the LiveData.
-                it.removeIf { vipInfoResp ->
+                (it as MutableList).removeIf { vipInfoResp ->
                     vipInfoResp.packageName == "12个月套餐"
                 }
 

@@ -254,7 +254,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
                     // Back is handled in this order: leave a friend's manor, then return from any
                     // other tab to home, and only on home ask to exit.
-                    if (ManorFragment.isFriendManor()) {
+                    if (ManorFragment.isFriendManor) {
                         //如果处于好友庄园界面，点击返回则返回到主页
                         mViewModel.homeIndex()
                     } else {

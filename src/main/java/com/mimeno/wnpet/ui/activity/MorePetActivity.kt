@@ -36,7 +36,6 @@ class MorePetActivity : BaseActivity<MainViewModel, ActivityMorePetBinding>() {
         // The transformation container must be set up before super.onCreate so the shared-element
         // enter transition can start from the params passed under "TransformationParams".
         onTransformationEndContainer(
-            this,
             intent.getParcelableExtra<TransformationLayout.Params>("TransformationParams")
         )
         super.onCreate(savedInstanceState)

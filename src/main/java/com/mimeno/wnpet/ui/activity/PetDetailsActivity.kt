@@ -574,7 +574,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
       }
 
       ProductType.Vip -> {
-        mViewModel.queryOrder(wxOutTradeNo, vipId = WXUtil.vipId)
+        mViewModel.queryOrder(wxOutTradeNo, vpId = WXUtil.vipId)
       }
 
       ProductType.Coins -> {

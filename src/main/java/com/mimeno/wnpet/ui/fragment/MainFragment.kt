@@ -96,7 +96,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         loadsir =
             mDatabind.refreshLayout.loadServiceInit {
                 //点击重试时触发的操作
-                showLoading(loadsir)
+                loadsir.showLoading()
                 // Retry reloads page 1 with sizes of 100 for all pets, 10 for free pets and 6 for
                 // hot pets.
                 mViewModel.getAllPetListResp(1,100)

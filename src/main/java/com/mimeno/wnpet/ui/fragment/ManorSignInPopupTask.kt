@@ -10,7 +10,7 @@ class ManorSignInPopupTask(private val resp: HomeSignInfoResp, private val fragm
     override fun run() {
         // Timer callbacks run off the UI thread, so the popup is shown from the main dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
-            if (resp.day <= 7 and !resp.signed) {
+            if (resp.day <= 7 && !resp.signed) {
                 fragment.manorCheckInPopup.show()
             }
         }

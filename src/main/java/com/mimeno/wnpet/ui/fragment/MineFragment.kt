@@ -414,7 +414,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             mDatabind.txtCoin.text = "${it.currency} 爱心"
         }
 
-        mViewModel.isBuy().observe(viewLifecycleOwner) {
+        mViewModel.isBuy.observe(viewLifecycleOwner) {
             isBuyForeverVip = it.isBuy
             if (it.isBuy) {
                 mDatabind.txtVipHint.text = getString(R.string.free_get_vip_ing)

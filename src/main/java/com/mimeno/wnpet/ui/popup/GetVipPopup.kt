@@ -43,7 +43,7 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
             linearLayoutManager.orientation= LinearLayoutManager.HORIZONTAL
             rcDiscount.init(linearLayoutManager,vipDiscountAdapter)
                 .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(10f),0,false))
-            vipDiscountAdapter.animationWithDefault= BaseQuickAdapter.AnimationType.ScaleIn
+            vipDiscountAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
             vipDiscountAdapter.setOnItemClickListener { adapter, view, position -> // 设置点击事件监听器
                 alwaysVip=false
                 vipInfoRespList.forEachIndexed { i, vipInfoResp ->
@@ -133,7 +133,7 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
             if (it.isNotEmpty()){
                 // The response list is changed in place, then the entry with this package name is
                 // dropped before indexes are assigned.
-                it.removeIf { it.packageName=="12个月套餐" }
+                (it as MutableList).removeIf { it.packageName=="12个月套餐" }
                 // After the removal, the third remaining entry starts selected; with fewer than
                 // three entries, none does.
                 it.forEachIndexed { index, vipInfoResp ->

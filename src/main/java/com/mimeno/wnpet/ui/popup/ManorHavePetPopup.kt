@@ -86,7 +86,7 @@ class ManorHavePetPopup(
         //拿到宠物数据后，刷新列表
         mainViewModel.userPetListResp.observe(lifecycleOwner) {
             // This adds to the delivered list itself, so the grid never ends up empty.
-            it.rows.add(last)
+            (it.rows as MutableList).add(last)
             if (it.rows.isNotEmpty()) {
                 binding.txtHavePetEmpty.visibility = View.GONE
                 manorHavePetAdapter.setList(it.rows)
@@ -95,7 +95,7 @@ class ManorHavePetPopup(
             }
         }
         mainViewModel.allPetListResp.observe(lifecycleOwner) {
-            it.rows.add(last)
+            (it.rows as MutableList).add(last)
             if (it.rows.isNotEmpty()) {
                 binding.txtHavePetEmpty.visibility = View.GONE
                 manorHavePetAdapter.setList(it.rows)

@@ -92,7 +92,7 @@ class ManorMessagePopup(
             }
             // This removes the note entries from the delivered list itself, so the adapter gets
             // only visitor messages.
-            it.removeIf { it.msgType == 0 }
+            (it as MutableList).removeIf { it.msgType == 0 }
             if (it.isEmpty()) {
                 binding.txtManorMessageEmpty.visibility = View.VISIBLE
             } else {

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (ApiService under AppConfig.SERVER_URL), which can't be had: an
 // in-memory HTTP server on 127.0.0.1 answering every ApiService endpoint as JSON {code, msg, data} (code 0 =
-// success, 403 = no known Mx-Auth token, -1001 = too few hearts) and serving the Spine files in
-// stubs/server/spine/. Orders stay unpaid until markPaid(outTradeNo), a test's own call, pays them.
+// success, 403 = no known Mx-Auth token, -1001 = too few hearts) and serving the files under stubs/server/ (the
+// Spine files in spine/pet/). Orders stay unpaid until markPaid(outTradeNo), a test's own call, pays them.
 package com.mimeno.wnpet.server
 
 import com.google.gson.Gson
@@ -10,19 +10,20 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-class StandInServer(private val spineDir: File = File("stubs/server/spine")) {
+class StandInServer(private val files: File = File("stubs/server")) {
 
     companion object {
         /** Starts a server and points the app's server setting at it (system property "wnpet.server"). */
         @JvmStatic @JvmOverloads
-        fun startForApp(spineDir: File = File("stubs/server/spine")) =
-            StandInServer(spineDir).apply { System.setProperty("wnpet.server", start()) }
+        fun startForApp(files: File = File("stubs/server")) =
+            StandInServer(files).apply { System.setProperty("wnpet.server", start()) }
 
         private const val CREATED = "2023-01-01T00:00:00"
         private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
@@ -283,15 +284,14 @@ class StandInServer(private val spineDir: File = File("stubs/server/spine")) {
     @Synchronized
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
-        if (path.startsWith("spine/")) {
-            val f = File(spineDir, path.removePrefix("spine/"))
-            return if (".." !in path && f.isFile) send(ex, 200, f.readBytes(), "application/octet-stream") else send(ex, 404, ByteArray(0), "text/plain")
+        val route = routes["${ex.requestMethod} $path"] ?: File(files, path).let { f ->
+            return if (".." !in path && f.isFile) send(ex, 200, f.readBytes(), URLConnection.guessContentTypeFromName(f.name) ?: "application/octet-stream")
+            else send(ex, 404, ByteArray(0), "text/plain")
         }
         val q = ex.requestURI.rawQuery?.split('&')?.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         } ?: emptyMap()
         val answer = try {
-            val route = routes["${ex.requestMethod} $path"] ?: fail("没有这个接口：${ex.requestMethod} $path", 404)
             mapOf("code" to 0, "msg" to "成功", "data" to Call(q, ex.requestHeaders.getFirst("Mx-Auth")).route())
         } catch (e: Fail) {
             mapOf("code" to e.code, "msg" to e.message)

@@ -1,0 +1,52 @@
+// Stand-in for the GroMore ad SDK (com.bytedance.msdk), not served: a rewarded ad. Shown, it plays
+// through at once: show, video complete, a verified reward, close.
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.ad.GMBaseAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+
+import java.util.Collections;
+
+public class GMRewardAd extends GMBaseAd {
+    private GMRewardedAdListener listener;
+
+    public GMRewardAd(Activity activity, String adUnitId) {
+        super(adUnitId);
+    }
+
+    public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
+        load("orientation " + slot.orientation, () -> {
+            callback.onRewardVideoAdLoad();
+            callback.onRewardVideoCached();
+        });
+    }
+
+    public void setRewardAdListener(GMRewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** The stand-in never offers to watch another ad, so this listener is never called. */
+    public void setRewardPlayAgainListener(GMRewardedAdListener listener) {
+    }
+
+    /** One showing per load. */
+    public void showRewardAd(Activity activity) {
+        boolean loaded = ready;
+        ready = false;
+        handler.post(() -> {
+            if (listener == null) return;
+            if (!loaded) {
+                listener.onRewardedAdShowFail(new AdError(-1, "ad is not ready"));
+                return;
+            }
+            listener.onRewardedAdShow();
+            listener.onVideoComplete();
+            listener.onRewardVerify(new RewardItem(true, Collections.emptyMap()));
+            listener.onRewardedAdClosed();
+        });
+    }
+}

@@ -43,7 +43,7 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
             linearLayoutManager.orientation= LinearLayoutManager.HORIZONTAL
             rcDiscount.init(linearLayoutManager,vipDiscountAdapter)
                 .addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(10f),0,false))
-            vipDiscountAdapter.animationWithDefault= BaseQuickAdapter.AnimationType.ScaleIn
+            vipDiscountAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
             vipDiscountAdapter.setOnItemClickListener { adapter, view, position -> // 设置点击事件监听器
                 alwaysVip=false
                 vipInfoRespList.forEachIndexed { i, vipInfoResp ->
@@ -100,11 +100,11 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
                         productName= "蜗牛桌面Vip购买_" + context.getString(R.string.discount_9).replace("9",discount.toString()) + vipInfoResp.validityDuration + " 个月 "
                     }
 
-                    WXUtil.vipId=vipInfoResp.vpId
+                    WXUtil.vipId=vipInfoResp.vpId.toLong()
                     storeRemarks = "vipPay" + vipInfoResp.vpId //统计 支付渠道和商品信息
                 }else{//永久会员
                     vipInfoResp=alwaysVipInfoResp
-                    WXUtil.vipId=vipInfoResp.vpId
+                    WXUtil.vipId=vipInfoResp.vpId.toLong()
                     storeRemarks = "vipPay" + vipInfoResp.vpId //统计 支付渠道和商品信息
                 }
                 val ipAddress = NetworkUtils.getIPAddress(true)
@@ -133,7 +133,7 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
             if (it.isNotEmpty()){
                 // The response list is changed in place, then the entry with this package name is
                 // dropped before indexes are assigned.
-                it.removeIf { it.packageName=="12个月套餐" }
+                (it as MutableList).removeIf { it.packageName=="12个月套餐" }
                 // After the removal, the third remaining entry starts selected; with fewer than
                 // three entries, none does.
                 it.forEachIndexed { index, vipInfoResp ->

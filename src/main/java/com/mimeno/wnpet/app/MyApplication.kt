@@ -2,6 +2,7 @@ package com.mimeno.wnpet.app
 
 import android.app.Application
 import android.content.Context
+import com.qq.e.comm.managers.setting.GlobalSetting
 import com.tencent.mmkv.MMKV
 import com.tencent.tauth.Tencent
 
@@ -24,5 +25,7 @@ class MyApplication : Application() {
         MMKV.initialize(this)
         mmkv = MMKV.defaultMMKV()
         firstUseMMKV = MMKV.mmkvWithID("firstUse")
+        //恢复设置页保存的个性化广告开关
+        if (mmkv.decodeBool("ClosePersonalizedAD", false)) GlobalSetting.setPersonalizedState(1)
     }
 }

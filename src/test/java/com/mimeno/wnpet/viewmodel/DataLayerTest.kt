@@ -19,16 +19,12 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
-import java.nio.file.Files
 
 /** ApiService against the stand-in server (until NetworkApi's interceptors build), and a Spine download. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataLayerTest {
-    private val files = Files.createTempDirectory("server").toFile().also { dir ->
-        listOf("json", "atlas", "png").forEach { File(dir, "spine/pet/pet.$it").apply { parentFile!!.mkdirs() }.writeText("pet $it") }
-    }
-    private val server = StandInServer(files).apply { start() }
+    private val server = StandInServer().apply { start() }
     private var token: String? = null
     private val api = Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create())
         .client(OkHttpClient.Builder().addInterceptor { c ->
@@ -64,6 +60,7 @@ class DataLayerTest {
             }
         }
         assertEquals("米小可 mixiaoke", pet.petName + " " + File(folder).name)
-        assertEquals(listOf("pet json", "pet atlas", "pet png"), listOf("json", "atlas", "png").map { File(folder, "pet.$it").readText() })
+        for (ext in listOf("json", "atlas", "png"))
+            assertEquals(File("stubs/server/spine/pet/pet.$ext").readBytes().toList(), File(folder, "pet.$ext").readBytes().toList())
     }
 }

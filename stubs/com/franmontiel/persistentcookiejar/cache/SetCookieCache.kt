@@ -1,19 +1,9 @@
-// Stand-in for PersistentCookieJar (com.franmontiel.persistentcookiejar), not served: one cookie per name, domain and path.
+// Stand-in for PersistentCookieJar (com.franmontiel.persistentcookiejar), not served: the cookies
+// in memory, one per scheme, domain, path and name.
 package com.franmontiel.persistentcookiejar.cache
 
 import okhttp3.Cookie
 
 class SetCookieCache {
-    private val cookies = LinkedHashMap<String, Cookie>()
-
-    fun addAll(list: Collection<Cookie>) = list.forEach { cookies[key(it)] = it }
-
-    fun values(): List<Cookie> = cookies.values.toList()
-
-    fun removeIf(test: (Cookie) -> Boolean): List<Cookie> =
-        cookies.values.filter(test).onEach { cookies.remove(key(it)) }
-
-    companion object {
-        fun key(c: Cookie) = "${if (c.secure) "https" else "http"}://${c.domain}${c.path}|${c.name}"
-    }
+    val cookies = LinkedHashMap<String, Cookie>()
 }

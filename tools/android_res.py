@@ -8,7 +8,7 @@
 3. Writes each library package's R class with the symbols of that AAR's own R.txt and the final ids.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.abspath(os.path.dirname(os.path.dirname(__file__)))
 T = os.path.join(BASE, "target")
@@ -20,6 +20,42 @@ OWN_R = {APP_PACKAGE, "com.yy.mobile.rollingtextview"}
 # utilcodex's BusUtils needs a Gradle plugin; the one in stubs/ replaces it
 SKIP_CLASSES = re.compile(r"com/blankj/utilcode/util/BusUtils[$.]")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# SmartRefreshLayout's AAR is built against the support library (Gradle's Jetifier maps it to androidx):
+# the same renames, in the constant pool of each class that names them
+JETIFY = [(b"android/support/annotation/", b"androidx/annotation/"),
+          (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+          (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+          (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+          (b"android/support/v4/view/NestedScrolling", b"androidx/core/view/NestedScrolling"),
+          (b"android/support/v4/view/ScrollingView", b"androidx/core/view/ScrollingView"),
+          (b"android/support/v4/view/ViewCompat", b"androidx/core/view/ViewCompat"),
+          (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+          (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+          (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView")]
+CP_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def jetify(data):
+    if b"android/support/" not in data:
+        return data
+    out, i, n = [data[:10]], 10, 1
+    count = struct.unpack(">H", data[8:10])[0]
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out.append(b"\x01" + struct.pack(">H", len(text)) + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + CP_SIZES[tag]])
+            i += CP_SIZES[tag]
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out.append(data[i:])
+    return b"".join(out)
 
 
 def unpack(aar):
@@ -41,7 +77,10 @@ def unpack(aar):
         with zipfile.ZipFile(jar) as z:
             for e in z.namelist():
                 if e.endswith(".class") and not SKIP_CLASSES.match(e):
-                    z.extract(e, CLASSES)
+                    out = os.path.join(CLASSES, e)
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    with open(out, "wb") as f:
+                        f.write(jetify(z.read(e)))
     return name, dest
 
 

@@ -3,6 +3,7 @@ package com.mimeno.wnpet.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,18 @@ import com.mimeno.wnpet.R;
  * Binding for R.layout.activity_login: the views of that layout that have an id.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtQqLogin;
+
+  @NonNull
+  public final TextView txtWxLogin;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtQqLogin,
+      TextView txtWxLogin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtQqLogin = txtQqLogin;
+    this.txtWxLogin = txtWxLogin;
   }
 
   @NonNull

@@ -3,9 +3,11 @@ package com.mimeno.wnpet.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +17,18 @@ import com.mimeno.wnpet.R;
  * Binding for R.layout.activity_pet_show_setting: the views of that layout that have an id.
  */
 public abstract class ActivityPetShowSettingBinding extends ViewDataBinding {
-  protected ActivityPetShowSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clBack;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  protected ActivityPetShowSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clBack,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBack = clBack;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

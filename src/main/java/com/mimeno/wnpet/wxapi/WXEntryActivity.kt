@@ -51,10 +51,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> finish()
             ConstantsAPI.COMMAND_SENDAUTH -> {
                 // The cast is valid only in this branch, where the response type is
-                // COMMAND_SENDAUTH; errCode is not checked before posting.
+                // COMMAND_SENDAUTH; only a granted auth carries a code to post.
                 val code = (resp as SendAuth.Resp).code
                 LogUtils.e(code)
                 // Subscribers must register under this exact tag string to receive the code.
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK)
                 BusUtils.post("LoginDataEventTag", LoginDataEvent(code))
                 finish()
             }

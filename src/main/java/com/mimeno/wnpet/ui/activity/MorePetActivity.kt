@@ -156,7 +156,7 @@ class MorePetActivity : BaseActivity<MainViewModel, ActivityMorePetBinding>() {
         val bundle = layout.withView(view, "TransformationParams")
         val intent = Intent(this@MorePetActivity, PetDetailsActivity::class.java)
         intent.putExtra("petDetails", row)
-        intent.putExtra("TransformationParams", layout.parcelableParams)
+        intent.putExtra("TransformationParams", layout.getParcelableParams())
         startActivity(intent, bundle)
     }
 }

@@ -634,7 +634,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
           data
         )
         // The params go under the same key that onCreate reads for the enter transition.
-        putExtra("TransformationParams", transformationLayout.parcelableParams)
+        putExtra("TransformationParams", transformationLayout.getParcelableParams())
         putExtra("isPendant", true)
       }
       startActivity(intent, options)
@@ -650,7 +650,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
           "petDetails",
           data
         )
-        putExtra("TransformationParams", transformationLayout.parcelableParams)
+        putExtra("TransformationParams", transformationLayout.getParcelableParams())
       }
       startActivity(intent, options)
       activity.finish()

@@ -255,7 +255,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
        intent.run {
            putExtra("pageTitle",pageTitle)
            putExtra("pageType", pageType)
-           putExtra("TransformationParams", transformationLayout.parcelableParams)
+           putExtra("TransformationParams", transformationLayout.getParcelableParams())
        }
        startActivity(intent, bundle)
     }
@@ -391,7 +391,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         intent.run {
             // The Parcelable cast selects the Parcelable putExtra overload.
             putExtra("petDetails", petBean as Parcelable)
-            putExtra("TransformationParams", transformationLayout.parcelableParams)
+            putExtra("TransformationParams", transformationLayout.getParcelableParams())
         }
         startActivity(intent, bundle)
     }

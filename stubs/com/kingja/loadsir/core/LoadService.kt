@@ -17,11 +17,13 @@ class LoadService<T>(
     private val pages = HashMap<Class<*>, View>()
 
     init {
-        val parent = target.parent as ViewGroup
-        val index = parent.indexOfChild(target)
-        parent.removeViewAt(index)
-        parent.addView(layout, index, target.layoutParams)
-        layout.addView(target, -1, -1)
+        // a view without a parent yet (a fragment's root) stays where it is: its pages stay off screen
+        (target.parent as ViewGroup?)?.let { parent ->
+            val index = parent.indexOfChild(target)
+            parent.removeViewAt(index)
+            parent.addView(layout, index, target.layoutParams)
+            layout.addView(target, -1, -1)
+        }
     }
 
     fun showCallback(callback: Class<out Callback>) {

@@ -17,7 +17,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-class StandInServer(private val files: File = File("stubs/server")) {
+class StandInServer(private val files: File = File("stubs/server"), port: Int = 0) {
 
     companion object {
         /** Starts a server and points the app's server setting at it (system property "wnpet.server"). */
@@ -71,7 +71,7 @@ class StandInServer(private val files: File = File("stubs/server")) {
     private val invites = mutableListOf<Invite>()
     private val freeSigns = mutableListOf<Sign>()
     private val gson = Gson()
-    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     lateinit var url: String
         private set
 

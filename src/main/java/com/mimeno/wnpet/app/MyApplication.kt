@@ -2,7 +2,13 @@ package com.mimeno.wnpet.app
 
 import android.app.Application
 import android.content.Context
+import com.kingja.loadsir.core.LoadSir
+import com.mimeno.wnpet.app.weight.loadCallBack.EmptyCallback
+import com.mimeno.wnpet.app.weight.loadCallBack.ErrorCallback
+import com.mimeno.wnpet.app.weight.loadCallBack.LoadingCallback
 import com.qq.e.comm.managers.setting.GlobalSetting
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.tencent.tauth.Tencent
 
@@ -25,6 +31,14 @@ class MyApplication : Application() {
         MMKV.initialize(this)
         mmkv = MMKV.defaultMMKV()
         firstUseMMKV = MMKV.mmkvWithID("firstUse")
+        //界面加载状态页
+        LoadSir.beginBuilder()
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .commit()
+        //下拉刷新的头部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         //恢复设置页保存的个性化广告开关
         if (mmkv.decodeBool("ClosePersonalizedAD", false)) GlobalSetting.setPersonalizedState(1)
     }

@@ -1,0 +1,72 @@
+package com.mimeno.wnpet
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mimeno.wnpet.app.MyApplication
+import com.mimeno.wnpet.app.network.apiService
+import com.mimeno.wnpet.data.model.bean.response.WXLoginResp
+import com.mimeno.wnpet.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** What the job tests share: the stand-in server, a logged-in user, the app's own start, waiting. */
+object TestApp {
+
+    /** A fresh stand-in server, always on the run's one port: the app keeps the first server address it sees. */
+    fun startServer(): StandInServer {
+        val props = System.getProperties()
+        (props["wnpet.stopServer"] as Runnable?)?.run()
+        val server = StandInServer(port = props["wnpet.port"] as Int? ?: 0)
+        val url = server.start()
+        System.setProperty("wnpet.server", url)
+        props["wnpet.port"] = url.substringAfterLast(':').trimEnd('/').toInt()
+        props["wnpet.stopServer"] = Runnable { server.stop() }
+        return server
+    }
+
+    /** Logs in through the server's WeChat login and stores what LoginActivity stores. */
+    fun login(code: String = "test"): WXLoginResp {
+        val resp = runBlocking { apiService.wxLogin(code).data!! }
+        MyApplication.mmkv.encode("mxAuth", resp.token)
+        MyApplication.mmkv.encode("LoginType", "WeChet")
+        MyApplication.mmkv.encode("nickName", resp.nick)
+        MyApplication.mmkv.encode("figureUrl", resp.avatar)
+        return resp
+    }
+
+    /** Runs the main looper (posted work, coroutines on Main, its clock 50 ms a step) until the condition holds. */
+    fun waitUntil(seconds: Int = 5, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            advance(50)
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $seconds s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the main looper's clock run on (delays, timers posted to the main thread). */
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
+
+    /** Starts the next activity the app asked for, as the system would. */
+    fun startNext(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The texts shown on screen, in view order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -195,7 +195,7 @@ class EasyFloat {
                         if (dragging) {
                             params.x = (startX + dx).coerceIn(0, max(0, resources.displayMetrics.widthPixels - width))
                             params.y = (startY + dy).coerceIn(0, max(0, displayHeight.getDisplayRealHeight(context) - height))
-                            floats[tag]?.wm?.updateViewLayout(this, params)
+                            floats[this@Builder.tag]?.wm?.updateViewLayout(this, params)
                             callbacks.onDrag?.invoke(view, e)
                         }
                     }

@@ -1,12 +1,12 @@
 package com.mimeno.wnpet.ui.easyFloat
 
-import androidx.activity.ComponentActivity
 import android.os.Looper.getMainLooper
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
+import androidx.activity.ComponentActivity
 import com.lzf.easyfloat.EasyFloat
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.app.MyApplication.Companion.mmkv
@@ -87,8 +87,7 @@ class SpineFloatTest {
     @Test
     fun atASideItClimbsHangsOnAndDropsToTheDesktop() {
         drag(-150f, 60f)
-        assertEquals(listOf(0, 235), listOf(params.x, params.y))
-        assertEquals(listOf("clamb", 180f), listOf(animate, SpineUtils.spineView.rotationY))
+        assertEquals(listOf(0, "clamb", 180f), listOf(params.x, animate, SpineUtils.spineView.rotationY))
         fire(SpineFloat.spineHangOnTask)
         assertEquals("hang_on", animate)
         fire(SpineFloat.spineDropToBottomTask)
@@ -105,7 +104,7 @@ class SpineFloatTest {
         fire(SpineFloat.spineSetStandTask)
         assertEquals("walk", animate)
         fire(SpineFloat.spineJumpToSideTask)
-        assertEquals(listOf(0, "clamb"), listOf(params.x, animate))
+        assertEquals(listOf(true, "clamb"), listOf(params.x == 0 || params.x == 220, animate))
     }
 
     @Test

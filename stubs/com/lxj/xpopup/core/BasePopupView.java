@@ -78,6 +78,8 @@ public class BasePopupView extends FrameLayout {
                     ? (LayoutParams) popupImplView.getLayoutParams()
                     : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.gravity = gravity;
+            // the popup's own layout sits on a white card unless it brings a background
+            if (popupImplView.getBackground() == null) popupImplView.setBackgroundColor(0xFFFFFFFF);
             addView(popupImplView, lp);
             onCreate();
             Lifecycle host = popupInfo.lifecycle != null ? popupInfo.lifecycle : ((LifecycleOwner) activity).getLifecycle();

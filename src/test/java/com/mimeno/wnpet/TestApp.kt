@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.BusUtils
 import com.mimeno.wnpet.app.MyApplication
 import com.mimeno.wnpet.app.network.apiService
 import com.mimeno.wnpet.data.model.bean.response.WXLoginResp
@@ -20,6 +21,8 @@ object TestApp {
 
     /** A fresh stand-in server, always on the run's one port: the app keeps the first server address it sees. */
     fun startServer(): StandInServer {
+        // Earlier tests' screens are never stopped: their bus receivers (kept across tests) go here.
+        (BusUtils::class.java.getDeclaredField("receivers").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         val props = System.getProperties()
         (props["wnpet.stopServer"] as Runnable?)?.run()
         val server = StandInServer(port = props["wnpet.port"] as Int? ?: 0)

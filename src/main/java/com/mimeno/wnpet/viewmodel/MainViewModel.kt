@@ -26,8 +26,8 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Each request stores its success result in its own MutableLiveData. The error lambdas are empty,
- * so a failed request posts nothing and leaves the previous value in place. Values are assigned
+ * Each request stores its success result in its own MutableLiveData. A failed exchange posts its
+ * error to errorResp; other failures post nothing and leave the previous value. Values are assigned
  * with setValue, which LiveData allows only on the main thread. A LiveData replays its latest
  * value to each new observer, so a screen that starts observing after a call still receives that
  * earlier result.
@@ -349,7 +349,7 @@ class MainViewModel : BaseViewModel() {
     fun petExchange(petId:Long) {
         request({ AppRepository.petExchange(petId) }, {
             petExchangeResp.value = it
-        }, { })
+        }, { errorResp.value = it })
     }
 
     var homeToBaskResp = MutableLiveData<String>()
@@ -372,7 +372,7 @@ class MainViewModel : BaseViewModel() {
     fun pendantExchange(pendantId:Long) {
         request({ AppRepository.pendantExchange(pendantId) }, {
             petExchangeResp.value = it
-        }, { })
+        }, { errorResp.value = it })
     }
 
     /**

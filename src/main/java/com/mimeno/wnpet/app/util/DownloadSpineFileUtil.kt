@@ -9,6 +9,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.data.model.bean.response.DownloadSpineFileResp
 import com.mimeno.wnpet.viewmodel.DownloadViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -50,7 +51,8 @@ class DownloadSpineFileUtil(
         val jsonLocalPath = FileTool.basePath + "/Spine/" + petNamePinYin + "/" + jsonFileName
         val pngLocalPath = FileTool.basePath + "/Spine/" + petNamePinYin + "/" + pngFileName
 
-        GlobalScope.launch {
+        // Posted to the main thread, so the check runs after the caller has set the listener.
+        GlobalScope.launch(Dispatchers.Main) {
             // Only the first missing file is requested here; the Success observer below chains the
             // rest in the order json, atlas, png.
             when {
@@ -66,8 +68,6 @@ class DownloadSpineFileUtil(
                 FileUtils.isFileExists(jsonLocalPath) and FileUtils.isFileExists(atlasLocalPath) and FileUtils.isFileExists(
                     pngLocalPath
                 ) -> {
-                    // GlobalScope.launch has no dispatcher, so this listener runs on a background
-                    // thread, not the main thread.
                     downloadSuccListener?.invoke(
                         DownloadSpineFileResp(
                             true, atlasLocalPath, jsonLocalPath, pngLocalPath
@@ -90,8 +90,7 @@ class DownloadSpineFileUtil(
 
     init {
 
-        // Runs the file check before the observer is attached, and before any listener can be set
-        // through setDownloadSuccListener.
+        // The file check is posted, so it runs after the observer is attached and the listener set.
         downloadSpineFile()
         downloadViewModel.downloadData.observe(viewLifecycleOwner) { result ->
             when (result) {

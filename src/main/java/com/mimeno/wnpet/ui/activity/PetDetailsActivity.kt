@@ -328,6 +328,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
     }
   }
 
+  @BusUtils.Bus(tag = "CoinsActionEvent")
   fun noParamFun2(param: CoinsActionEvent) {
     when (param.coinsDataCode) {
       CoinsActionType.freeGetPet -> {

@@ -410,6 +410,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /**
      * 处理首页动作事件
      */
+    @BusUtils.Bus(tag = "MainActionEventTag")
     fun noParamFun(param: MainFragmentActionEvent) {
         when(param.mainActionType){
             MainActionType.rewardHeart ->{

@@ -1,5 +1,6 @@
 // Stand-in for the GroMore ad SDK (com.bytedance.msdk), not served: a rewarded ad. Shown, it plays
-// through at once: show, video complete, a verified reward, close.
+// through at once: show, video complete, a verified reward, close (or show, skipped, close when the
+// viewer closes it early).
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.Collections;
 
 public class GMRewardAd extends GMBaseAd {
+    /** Set by a test playing a viewer who closes the ad before its end: no reward is verified. */
+    public static boolean closeEarly;
     private GMRewardedAdListener listener;
 
     public GMRewardAd(Activity activity, String adUnitId) {
@@ -44,8 +47,12 @@ public class GMRewardAd extends GMBaseAd {
                 return;
             }
             listener.onRewardedAdShow();
-            listener.onVideoComplete();
-            listener.onRewardVerify(new RewardItem(true, Collections.emptyMap()));
+            if (closeEarly) {
+                listener.onSkippedVideo();
+            } else {
+                listener.onVideoComplete();
+                listener.onRewardVerify(new RewardItem(true, Collections.emptyMap()));
+            }
             listener.onRewardedAdClosed();
         });
     }

@@ -1,0 +1,174 @@
+package com.mimeno.wnpet.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
+import com.mimeno.wnpet.R
+import com.mimeno.wnpet.TestApp
+import com.mimeno.wnpet.app.MyApplication
+import com.mimeno.wnpet.app.network.apiService
+import com.mimeno.wnpet.server.StandInServer
+import com.mimeno.wnpet.ui.activity.LoginActivity
+import com.mimeno.wnpet.ui.activity.MainActivity
+import com.mimeno.wnpet.ui.activity.MorePetActivity
+import com.mimeno.wnpet.ui.activity.PetDetailsActivity
+import com.mimeno.wnpet.ui.fragment.MainFragment
+import com.mimeno.wnpet.ui.fragment.MineFragment
+import com.mimeno.wnpet.ui.fragment.PendantFragment
+import com.mimeno.wnpet.ui.popup.FirstTapOnPopup
+import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
+import com.mimeno.wnpet.ui.popup.RewardHeartPopup
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+lateinit var server: StandInServer
+
+/** The app's main screen after first use, logged in or not, against a fresh server. */
+internal fun openMain(login: Boolean): MainActivity {
+    server = TestApp.startServer()
+    MyApplication.firstUseMMKV.putBoolean("isFirstUse", true).putBoolean("isAgreeAgreement", true)
+    if (login) TestApp.login()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** Makes the logged-in user a lifetime VIP: an order paid on the payment platform. */
+internal fun payLifeVip() =
+    server.markPaid(runBlocking { apiService.wxCreateOrder(4, "永久套餐", 19800, "127.0.0.1", 1, null) }.data!!.outTradeNo)
+
+internal fun texts(a: Activity) = TestApp.texts(a.window.decorView)
+
+internal fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Taps the topmost shown view with this text (popups lie over the screen). */
+internal fun tap(a: Activity, text: String) {
+    fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(a.window.decorView)!!.performClick()
+    TestApp.advance(0)
+}
+
+internal fun tapItem(list: RecyclerView, position: Int) {
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The shown popup of this type. */
+internal inline fun <reified T : View> popup(a: Activity): T {
+    TestApp.advance(0)
+    val decor = a.window.decorView as ViewGroup
+    return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().last()
+}
+
+internal fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
+
+    @Test
+    fun listsRefreshAndDetails() {
+        val main = openMain(login = false)
+        val home = main.home()
+        TestApp.waitUntil { home.mainAllPetAdapter.data.size == 6 && home.mainHotPetAdapter.data.isNotEmpty() && home.mainFreePetAdapter.data.isNotEmpty() }
+        assertEquals(listOf("米小可", "小橘猫", "熊猫滚滚"), home.mainFreePetAdapter.data.map { it.petName })
+        assert("柴犬阿福" in texts(main))
+        home.mainFreePetAdapter.setList(null)
+        home.mDatabind.refreshLayout.autoRefresh()
+        TestApp.waitUntil { home.mainFreePetAdapter.data.size == 3 }
+        for ((list, position, name) in listOf(Triple(home.mDatabind.recyclerViewFreePet, 0, "米小可"),
+                Triple(home.mDatabind.recyclerViewHotPet, 1, "鲁班七号"), Triple(home.mDatabind.recyclerViewAllPet, 3, "柴犬阿福"))) {
+            tapItem(list, position)
+            assertEquals(name, (TestApp.startNext() as PetDetailsActivity).mDatabind.txtPetName.text)
+        }
+    }
+
+    @Test
+    fun morePetPages() {
+        val main = openMain(login = true)
+        runBlocking { apiService.petExchange(2) }
+        main.mDatabind.viewBottomNavigation.selectedItemId = R.id.menu_mine
+        TestApp.waitUntil { main.supportFragmentManager.findFragmentByTag("f3") != null }
+        (main.supportFragmentManager.findFragmentByTag("f3") as MineFragment).mDatabind.txtSeeAll.performClick()
+        var page = TestApp.startNext() as MorePetActivity
+        TestApp.waitUntil { page.mineMyAllPetAdapter.data.map { it.petName } == listOf("鲁班七号") }
+        assert("全部宠物" in texts(page))
+        for ((more, title, names) in listOf(Triple(main.home().mDatabind.txtFreeMore, "推荐宠物", "米小可 小橘猫"),
+                Triple(main.home().mDatabind.txtHotMore, "热门宠物", "鲁班七号 米小可 小橘猫 柴犬阿福 熊猫滚滚 小白兔"))) {
+            more.performClick()
+            page = TestApp.startNext() as MorePetActivity
+            TestApp.waitUntil { page.mineMyAllPetAdapter.data.joinToString(" ") { it.petName } == names }
+            assert(title in texts(page))
+            tapItem(page.mDatabind.recMyAllPet, 1)
+            assertEquals(names.split(" ")[1], (TestApp.startNext() as PetDetailsActivity).petName)
+        }
+    }
+
+    @Test
+    fun heartsForVideo() {
+        val main = openMain(login = true)
+        for ((skip, said) in listOf(false to "爱心奖励发放成功！", true to "视频奖励无效，请重试")) {
+            GMRewardAd.closeEarly = skip
+            main.home().mDatabind.imgVideoGetHeart.performClick()
+            popup<RewardHeartPopup>(main).binding.slRewardVideo.performClick()
+            TestApp.waitUntil { toast() == said }
+        }
+        GMRewardAd.closeEarly = false
+        assertEquals(2050L, runBlocking { apiService.homeIndex() }.data!!.currency)
+    }
+
+    @Test
+    fun checkIn() {
+        val main = openMain(login = false)
+        main.home().mDatabind.clCheckIn.performClick()
+        var signIn = popup<ManorCheckInPopup>(main)
+        assertEquals(listOf("第1天", "第2天", "第3天"), texts(main).filter { it.startsWith("第") }.take(3))
+        signIn.dismiss()
+        TestApp.login()
+        main.home().mDatabind.clCheckIn.performClick()
+        signIn = popup(main)
+        TestApp.waitUntil { signIn.day == 1 }
+        assert("已签到" !in texts(main))
+        signIn.binding.slSignin.performClick()
+        TestApp.waitUntil { toast() == "签到成功" && "已签到" in texts(main) }
+    }
+
+    @Test
+    fun loginAsksAndLifetimeVip() {
+        var main = openMain(login = false)
+        main.home().mDatabind.clGetHeart.performClick()
+        assert("登录后即可赚取爱心！" in texts(main))
+        tap(main, "取消")
+        main.home().mDatabind.clFirstTapOn.performClick()
+        popup<FirstTapOnPopup>(main).binding.slFirstTapOn.performClick()
+        assert("登录后即可获取首充礼包" in texts(main))
+        tap(main, "确定")
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+
+        main = openMain(login = true)
+        payLifeVip()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestApp.waitUntil { runBlocking { apiService.freeVipInfo() }.data!!.signList.isNotEmpty() }
+    }
+
+    @Test
+    fun pendantTab() {
+        val main = openMain(login = false)
+        main.mDatabind.viewBottomNavigation.selectedItemId = R.id.menu_pendant
+        TestApp.advance(0)
+        val tab = main.supportFragmentManager.findFragmentByTag("f1") as PendantFragment
+        TestApp.waitUntil { tab.mainPendantAdapter.data.size == 5 }
+        tapItem(tab.mDatabind.recyclerViewAllPendant, 1)
+        val details = TestApp.startNext() as PetDetailsActivity
+        assert(details.isPendant && details.petName == "蝴蝶结")
+    }
+}

@@ -2,6 +2,7 @@ package com.mimeno.wnpet.app
 
 import android.app.Application
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.core.LoadSir
 import com.mimeno.wnpet.app.weight.loadCallBack.EmptyCallback
 import com.mimeno.wnpet.app.weight.loadCallBack.ErrorCallback
@@ -28,6 +29,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        //utilcode 的初始化（库的清单里的 provider 在这里不会合并）
+        Utils.init(this)
         MMKV.initialize(this)
         mmkv = MMKV.defaultMMKV()
         firstUseMMKV = MMKV.mmkvWithID("firstUse")

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** What the job tests share: the stand-in server, a logged-in user, the app's own start, waiting. */
@@ -68,5 +69,23 @@ object TestApp {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps the shown view that reads [text] (a confirm popup's buttons have no ids). */
+    fun click(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.performClick()
+    }
+
+    /** The text of the last toast: a plain one, or utilcode's ToastUtils (a toast with its own view). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        fun text(v: View): String? = (v as? TextView)?.text?.toString()
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it)) } }
+        ShadowToast.getTextOfLatestToast() ?: t.view?.let { text(it) }
     }
 }

@@ -2,11 +2,15 @@ package com.mimeno.wnpet.app
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Process
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.core.LoadSir
 import com.mimeno.wnpet.app.weight.loadCallBack.EmptyCallback
 import com.mimeno.wnpet.app.weight.loadCallBack.ErrorCallback
 import com.mimeno.wnpet.app.weight.loadCallBack.LoadingCallback
+import com.mimeno.wnpet.ui.activity.ErrorActivity
 import com.qq.e.comm.managers.setting.GlobalSetting
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -42,6 +46,12 @@ class MyApplication : Application() {
             .commit()
         //下拉刷新的头部
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        //崩溃时打开错误页，由它重启应用
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            LogUtils.e(e)
+            startActivity(Intent(this, ErrorActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            Process.killProcess(Process.myPid())
+        }
         //恢复设置页保存的个性化广告开关
         if (mmkv.decodeBool("ClosePersonalizedAD", false)) GlobalSetting.setPersonalizedState(1)
     }

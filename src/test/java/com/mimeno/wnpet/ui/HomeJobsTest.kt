@@ -3,7 +3,6 @@ package com.mimeno.wnpet.ui
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
 import com.mimeno.wnpet.R
@@ -18,6 +17,7 @@ import com.mimeno.wnpet.ui.activity.PetDetailsActivity
 import com.mimeno.wnpet.ui.fragment.MainFragment
 import com.mimeno.wnpet.ui.fragment.MineFragment
 import com.mimeno.wnpet.ui.fragment.PendantFragment
+import com.mimeno.wnpet.ui.popup.BuyPetPopup
 import com.mimeno.wnpet.ui.popup.FirstTapOnPopup
 import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
 import com.mimeno.wnpet.ui.popup.RewardHeartPopup
@@ -29,9 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-lateinit var server: StandInServer
+internal lateinit var server: StandInServer
 
 /** The app's main screen after first use, logged in or not, against a fresh server. */
 internal fun openMain(login: Boolean): MainActivity {
@@ -47,15 +46,7 @@ internal fun payLifeVip() =
 
 internal fun texts(a: Activity) = TestApp.texts(a.window.decorView)
 
-internal fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-/** Taps the topmost shown view with this text (popups lie over the screen). */
-internal fun tap(a: Activity, text: String) {
-    fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    find(a.window.decorView)!!.performClick()
-    TestApp.advance(0)
-}
+internal fun tap(a: Activity, text: String) = TestApp.click(a.window.decorView, text)
 
 internal fun tapItem(list: RecyclerView, position: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -68,12 +59,28 @@ internal inline fun <reified T : View> popup(a: Activity): T {
     return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().last()
 }
 
+internal fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
+
+/**
+ * The details screen the app asked for, once its Spine files are in and its animation shows (a download left
+ * running would land in the next test).
+ */
+internal fun nextDetails(spine: Boolean = true) = (TestApp.startNext() as PetDetailsActivity).also { d ->
+    if (spine) TestApp.waitUntil { d.mDatabind.mflSpine.childCount == 1 }
+}
+
+/** Taps the pet with this name in the home tab's all-pets grid: its details screen. */
+internal fun openPet(main: MainActivity, name: String, spine: Boolean = true): PetDetailsActivity {
+    val home = main.home()
+    TestApp.waitUntil { home.mainAllPetAdapter.data.size == 6 }
+    tapItem(home.mDatabind.recyclerViewAllPet, home.mainAllPetAdapter.data.indexOfFirst { it.petName == name })
+    return nextDetails(spine)
+}
+
 internal fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-
-    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
 
     @Test
     fun listsRefreshAndDetails() {
@@ -88,7 +95,7 @@ class HomeJobsTest {
         for ((list, position, name) in listOf(Triple(home.mDatabind.recyclerViewFreePet, 0, "米小可"),
                 Triple(home.mDatabind.recyclerViewHotPet, 1, "鲁班七号"), Triple(home.mDatabind.recyclerViewAllPet, 3, "柴犬阿福"))) {
             tapItem(list, position)
-            assertEquals(name, (TestApp.startNext() as PetDetailsActivity).mDatabind.txtPetName.text)
+            assertEquals(name, nextDetails().mDatabind.txtPetName.text)
         }
     }
 
@@ -109,7 +116,7 @@ class HomeJobsTest {
             TestApp.waitUntil { page.mineMyAllPetAdapter.data.joinToString(" ") { it.petName } == names }
             assert(title in texts(page))
             tapItem(page.mDatabind.recMyAllPet, 1)
-            assertEquals(names.split(" ")[1], (TestApp.startNext() as PetDetailsActivity).petName)
+            assertEquals(names.split(" ")[1], nextDetails().petName)
         }
     }
 
@@ -120,7 +127,7 @@ class HomeJobsTest {
             GMRewardAd.closeEarly = skip
             main.home().mDatabind.imgVideoGetHeart.performClick()
             popup<RewardHeartPopup>(main).binding.slRewardVideo.performClick()
-            TestApp.waitUntil { toast() == said }
+            TestApp.waitUntil { TestApp.toast() == said }
         }
         GMRewardAd.closeEarly = false
         assertEquals(2050L, runBlocking { apiService.homeIndex() }.data!!.currency)
@@ -139,12 +146,12 @@ class HomeJobsTest {
         TestApp.waitUntil { signIn.day == 1 }
         assert("已签到" !in texts(main))
         signIn.binding.slSignin.performClick()
-        TestApp.waitUntil { toast() == "签到成功" && "已签到" in texts(main) }
+        TestApp.waitUntil { TestApp.toast() == "签到成功" && "已签到" in texts(main) }
     }
 
     @Test
     fun loginAsksAndLifetimeVip() {
-        var main = openMain(login = false)
+        val main = openMain(login = false)
         main.home().mDatabind.clGetHeart.performClick()
         assert("登录后即可赚取爱心！" in texts(main))
         tap(main, "取消")
@@ -154,21 +161,29 @@ class HomeJobsTest {
         tap(main, "确定")
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
 
-        main = openMain(login = true)
+        openMain(login = true)
         payLifeVip()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app's next start: a lifetime VIP gets the day's free VIP.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.waitUntil { runBlocking { apiService.freeVipInfo() }.data!!.signList.isNotEmpty() }
     }
 
     @Test
-    fun pendantTab() {
-        val main = openMain(login = false)
+    fun pendantTabAndPendantDetails() {
+        val main = openMain(login = true)
         main.mDatabind.viewBottomNavigation.selectedItemId = R.id.menu_pendant
-        TestApp.advance(0)
+        TestApp.waitUntil { main.supportFragmentManager.findFragmentByTag("f1") != null }
         val tab = main.supportFragmentManager.findFragmentByTag("f1") as PendantFragment
         TestApp.waitUntil { tab.mainPendantAdapter.data.size == 5 }
         tapItem(tab.mDatabind.recyclerViewAllPendant, 1)
-        val details = TestApp.startNext() as PetDetailsActivity
+        val details = nextDetails()
         assert(details.isPendant && details.petName == "蝴蝶结")
+        TestApp.waitUntil { details.mainPendantAdapter.data.size == 5 && details.mDatabind.clBuyPetOrVip.isShown }
+        details.mDatabind.clBuyPet.performClick()
+        popup<BuyPetPopup>(details).binding.slByPet.performClick()
+        TestApp.waitUntil { details.mDatabind.clShowInDesktop.isShown }
+        assertEquals(1700L, runBlocking { apiService.homeIndex() }.data!!.currency)
+        tapItem(details.mDatabind.rcvMorePet, 0)
+        assertEquals("小红帽", nextDetails().petName)
     }
 }

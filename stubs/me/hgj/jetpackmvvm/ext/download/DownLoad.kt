@@ -36,16 +36,25 @@ object FileTool {
 object DownLoadManager {
     /** tag -> true to cancel (the partial file goes), false to pause. */
     private val stops = ConcurrentHashMap<String, Boolean>()
+    private val running = ConcurrentHashMap.newKeySet<String>()
 
-    /** Writes url to savePath/saveName through a ".tmp" file; an existing file is kept unless reDownload. */
+    /**
+     * Writes url to savePath/saveName through a ".tmp" file of its tag; an existing file is kept unless reDownload.
+     * A tag already downloading is in the queue: the call is dropped without any state.
+     */
     suspend fun downLoad(tag: String, url: String, savePath: String, saveName: String, reDownload: Boolean, listener: OnDownLoadListener) {
+        if (!running.add(tag)) return
+        try { load(tag, url, savePath, saveName, reDownload, listener) } finally { running.remove(tag) }
+    }
+
+    private suspend fun load(tag: String, url: String, savePath: String, saveName: String, reDownload: Boolean, listener: OnDownLoadListener) {
         val file = File(savePath, saveName)
         stops.remove(tag)
         listener.onState(tag, DownloadResultState.Pending)
         val state = withContext(Dispatchers.IO) {
             try {
                 if (reDownload || !file.exists()) {
-                    val part = File(savePath, "$saveName.tmp").apply { parentFile?.mkdirs() }
+                    val part = File(savePath, "$saveName.$tag.tmp").apply { parentFile?.mkdirs() }
                     val conn = URL(url).openConnection()
                     val total = conn.contentLengthLong
                     var soFar = 0L

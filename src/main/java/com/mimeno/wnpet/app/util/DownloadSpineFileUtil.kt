@@ -9,6 +9,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.data.model.bean.response.DownloadSpineFileResp
 import com.mimeno.wnpet.viewmodel.DownloadViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -50,7 +51,7 @@ class DownloadSpineFileUtil(
         val jsonLocalPath = FileTool.basePath + "/Spine/" + petNamePinYin + "/" + jsonFileName
         val pngLocalPath = FileTool.basePath + "/Spine/" + petNamePinYin + "/" + pngFileName
 
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // Only the first missing file is requested here; the Success observer below chains the
             // rest in the order json, atlas, png.
             when {
@@ -66,8 +67,8 @@ class DownloadSpineFileUtil(
                 FileUtils.isFileExists(jsonLocalPath) and FileUtils.isFileExists(atlasLocalPath) and FileUtils.isFileExists(
                     pngLocalPath
                 ) -> {
-                    // GlobalScope.launch has no dispatcher, so this listener runs on a background
-                    // thread, not the main thread.
+                    // Runs on the main thread after the task that built this object, so the listener
+                    // set right after construction is in place.
                     downloadSuccListener?.invoke(
                         DownloadSpineFileResp(
                             true, atlasLocalPath, jsonLocalPath, pngLocalPath
@@ -90,8 +91,6 @@ class DownloadSpineFileUtil(
 
     init {
 
-        // Runs the file check before the observer is attached, and before any listener can be set
-        // through setDownloadSuccListener.
         downloadSpineFile()
         downloadViewModel.downloadData.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -169,7 +168,7 @@ class DownloadSpineFileUtil(
             fileName,
             FileTool.basePath + "/Spine/" + folderName,
             fileUrl,
-            filetag
+            filetag + hashCode() // 每个下载各自的标签，同时下载的另一只宠物不会被当作已在队列中而丢弃
         )
     }
 

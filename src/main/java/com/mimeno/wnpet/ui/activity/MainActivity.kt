@@ -20,7 +20,9 @@ import com.mimeno.wnpet.R
 import com.mimeno.wnpet.app.MyApplication
 import com.mimeno.wnpet.app.base.BaseActivity
 import com.mimeno.wnpet.app.event.MainFragmentChangeEvent
+import com.mimeno.wnpet.app.event.ManorActionEvent
 import com.mimeno.wnpet.app.ext.initMain
+import com.mimeno.wnpet.data.model.enums.ManorActionType
 import com.mimeno.wnpet.databinding.ActivityMainBinding
 import com.mimeno.wnpet.ui.fragment.MainFragment
 import com.mimeno.wnpet.ui.fragment.ManorFragment
@@ -256,7 +258,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     // other tab to home, and only on home ask to exit.
                     if (ManorFragment.isFriendManor) {
                         //如果处于好友庄园界面，点击返回则返回到主页
-                        mViewModel.homeIndex()
+                        BusUtils.post("ManorActionEventTag", ManorActionEvent(ManorActionType.refresh))
                     } else {
                         //不处于好友庄园页面
                         if (mainViewpager.currentItem != 0) {

@@ -3,6 +3,7 @@ package com.mimeno.wnpet.ui.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.LogUtils
@@ -52,11 +53,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.Timer
-import java.util.TimerTask
-import kotlin.concurrent.schedule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.download.FileTool
 
@@ -172,20 +170,14 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         mDatabind.imgTakeBath.setOnClickListener {
             XPopup.Builder(mActivity).asCustom(
                     RewardOrBuyPopup(mActivity, "洗个澡", 100, "洗个澡", "洗澡",
-                            RewardActionType.RewardTakeBath) {
-                        // 购买洗澡
-                        mViewModel.homeToWash()
-                    })
+                            RewardActionType.RewardTakeBath, ManorHomeToWashAction(this)))
                     .show()
         }
 
         mDatabind.imgBaskInTheSun.setOnClickListener {
             XPopup.Builder(mActivity).asCustom(
                     RewardOrBuyPopup(mActivity, "晒太阳", 100, "晒太阳", "晒太阳",
-                            RewardActionType.BaskInTheSun) {
-                        // 购买晒太阳
-                        mViewModel.homeToBask()
-                    })
+                            RewardActionType.BaskInTheSun, ManorHomeToBaskAction(this)))
                     .show()
         }
 
@@ -521,14 +513,8 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
 
         mViewModel.manorHomeSignInfoResp.observe(viewLifecycleOwner) { resp ->
-            // 延迟2秒弹打卡领奖弹窗
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    GlobalScope.launch(Dispatchers.Main) {
-                        manorCheckInPopup.show()
-                    }
-                }
-            }, 2000)
+            // 延迟2秒弹打卡领奖弹窗（今天未签到时）
+            Timer().schedule(ManorSignInPopupTask(resp, this), 2000)
         }
 
         mViewModel.wxCreateOrderResp.observe(viewLifecycleOwner) { resp ->
@@ -551,11 +537,8 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
 
         mViewModel.queryOrderResp.observe(viewLifecycleOwner) { resp ->
             if (resp.tradeState == null) {
-                GlobalScope.launch(Dispatchers.IO) {
-                    // 订单状态未知，稍后重新查询
-                    delay(1000)
-                    checkTradeStatus()
-                }
+                // 订单状态未知，稍后重新查询
+                viewLifecycleOwner.lifecycleScope.checkTradeStatusLater(this)
             } else {
                 when (resp.tradeState) {
                     "SUCCESS" -> {
@@ -603,6 +586,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
     }
 
 
+    @BusUtils.Bus(tag = "ManorActionEventTag")
     fun noParamFun(param: ManorActionEvent) {
         when (param.manorActionType) {
             ManorActionType.rewardPraise -> {
@@ -686,7 +670,9 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
     }
 
+    @BusUtils.Bus(tag = "RewardActionEventTag")
     fun noParamFun(param: RewardActionEvent) {
+        todoTaskType = 1 // 免费奖励不是看视频任务，未完成的看视频不再占用这次奖励
         showLoadingExt()
         mLoadSuccess = false
         mIsLoadedAndShow = true
@@ -797,8 +783,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
      */
     fun showSpine(isOwnPet: Boolean, atlasPath: String, jsonPath: String) {
         GlobalScope.launch (Dispatchers.Main) {
-            val spineLayout = if (isOwnPet) mDatabind.mflOwnSpine else mDatabind.mflWorkingSpine
-            setManorSipneFile(spineLayout, atlasPath, jsonPath, spineLayout.width, spineLayout.height)
+            showManorSpine(isOwnPet, atlasPath, jsonPath)
         }
     }
 
@@ -821,11 +806,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
             setManorSipneFile(mDatabind.mflManorInteractionLeft, atlasPath, jsonPath,
                     ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth())
             // 动画播放15秒之后关闭动画播放区域
-            Timer().schedule(15000) {
-                GlobalScope.launch(Dispatchers.Main) {
-                    mDatabind.mflManorInteractionLeft.visibility = View.GONE
-                }
-            }
+            Timer().schedule(ManorInteractionHideTask(this@ManorFragment), 15000)
         }
     }
 
@@ -913,40 +894,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
 
         // 再看一个广告的监听
-        mGMRewardedPlayAgainListener = object : GMRewardedAdListener {
-
-            override fun onRewardedAdShow() {
-                LogUtils.d("onRewardedAdShow---play again")
-            }
-
-            override fun onRewardedAdShowFail(adError: AdError) {
-                LogUtils.d("onRewardedAdShowFail---play again, errCode: " + adError.code + ", errMsg: " + adError.message)
-            }
-
-            override fun onRewardClick() {
-                LogUtils.d("onRewardClick---play again")
-            }
-
-            override fun onRewardedAdClosed() {
-                LogUtils.d("onRewardedAdClosed---play again")
-            }
-
-            override fun onVideoComplete() {
-                LogUtils.d("onVideoComplete---play again")
-            }
-
-            override fun onVideoError() {
-                LogUtils.d("onVideoError---play again")
-            }
-
-            override fun onRewardVerify(rewardItem: RewardItem) {
-                LogUtils.d("onRewardVerify---play again")
-            }
-
-            override fun onSkippedVideo() {
-                LogUtils.d("onSkippedVideo---play again")
-            }
-        }
+        mGMRewardedPlayAgainListener = ManorRewardedAdListener()
     }
 
     fun initAdLoader() {

@@ -52,7 +52,7 @@ class StandInServer(private val files: File = File("stubs/server"), port: Int = 
     private fun items(vararg s: Pair<String, Int>) = s.mapIndexed { i, (n, h) -> Item(i + 1L, n, h) }
     private val pets = items("米小可" to 0, "鲁班七号" to 800, "小橘猫" to 0, "柴犬阿福" to 1200, "熊猫滚滚" to 1500, "小白兔" to 600)
     private val pendants = items("小红帽" to 0, "蝴蝶结" to 300, "墨镜" to 500, "围巾" to 0, "皇冠" to 1000)
-    private val bgs = items("草地" to 0, "海边" to 500, "星空" to 800)
+    private val bgs = items("草地" to 0, "海边" to 500, "星空" to 800, "森林" to 1000)
     private val foodList = listOf(Triple("小鱼干", 50L, 2), Triple("猫罐头", 100L, 6), Triple("豪华大餐", 200L, 24))
     private val vips = listOf(VipInfoResp(CREATED, 1200, "1个月套餐", 1800, CREATED, 1, 1, false),
         VipInfoResp(CREATED, 3000, "3个月套餐", 4800, CREATED, 3, 2, false),

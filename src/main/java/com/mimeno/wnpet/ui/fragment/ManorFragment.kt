@@ -326,7 +326,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
                 mDatabind.txtWorking.visibility = View.GONE
                 mDatabind.btnOut.visibility = View.GONE
                 mDatabind.clWorkingPet.visibility = View.VISIBLE
-                mDatabind.txtGetWork.visibility = View.GONE
+                mDatabind.txtGetWork.visibility = View.VISIBLE
                 mDatabind.mflWorkingSpine.visibility = View.GONE
                 mDatabind.imgWorkingPet.visibility = View.VISIBLE
                 mDatabind.imgWorkingPet.setImageDrawable(resources.getDrawable(R.mipmap.img_planet_select_pet))

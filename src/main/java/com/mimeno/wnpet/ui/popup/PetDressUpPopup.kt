@@ -46,6 +46,7 @@ class PetDressUpPopup(
         manorDressAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
         manorDressAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as HomeBgListResp
+            dressUpName = item.deName
             // Upcoming items are rejected before any purchase or set logic runs, so they can be
             // neither bought nor applied.
             if (item.isExpect) {

@@ -1,13 +1,13 @@
 package com.mimeno.wnpet.ui.fragment
 
 import android.content.ClipboardManager
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BusUtils
+import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
@@ -18,17 +18,25 @@ import com.mimeno.wnpet.app.util.AppStoreUtils
 import com.mimeno.wnpet.data.model.enums.ManorActionType
 import com.mimeno.wnpet.server.StandInServer
 import com.mimeno.wnpet.ui.activity.MainActivity
+import com.mimeno.wnpet.ui.adapter.ManorFoodHaveAdapter
 import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
+import com.mimeno.wnpet.ui.popup.ManorFriendPopup
+import com.mimeno.wnpet.ui.popup.ManorHavePetPopup
+import com.mimeno.wnpet.ui.popup.ManorMessagePopup
+import com.mimeno.wnpet.ui.popup.PetDressUpPopup
+import com.mimeno.wnpet.ui.popup.PetFoodPopup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -38,12 +46,15 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h1000dp")
 class ManorFragmentTest {
     private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
+    private lateinit var activity: ActivityController<MainActivity>
+    private val main get() = activity.get()
     private val manor get() = main.supportFragmentManager.fragments.first { it is ManorFragment } as ManorFragment
     private val b get() = manor.mDatabind
     private val decor get() = main.window.decorView
     private val screen get() = TestApp.texts(decor)
-    private val toast get() = allTexts(ShadowToast.getLatestToast()?.view)
+    private val toast get() = allTexts(ShadowToast.getLatestToast()?.view) + "${ShadowToast.getTextOfLatestToast()}"
+
+    private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     private fun allTexts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -57,6 +68,13 @@ class ManorFragmentTest {
         MyApplication.firstUseMMKV.putBoolean("isFirstUse", true)
         MyApplication.firstUseMMKV.putBoolean("isAgreeAgreement", true)
         TestApp.login()
+        Utils.init(RuntimeEnvironment.getApplication()) // as utilcodex's own manifest provider does on a device
+    }
+
+    /** Stopped, the manor leaves the event bus (else a later test's events reach it too). */
+    @After
+    fun close() {
+        activity.pause().stop().destroy()
     }
 
     private fun <T> api(call: suspend () -> T) = runBlocking { call() }
@@ -73,9 +91,10 @@ class ManorFragmentTest {
         if (userPet) api { apiService.homeSetShow(1) }
     }
 
-    /** Opens the manor tab as a user does, and waits for the own manor. */
-    private fun openManor() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Opens the manor tab as a user does (signed in today unless not), and waits for the own manor. */
+    private fun openManor(signed: Boolean = true) {
+        if (signed) api { apiService.homeSignIn() }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.findViewById<BottomNavigationView>(R.id.view_bottom_navigation).selectedItemId = R.id.menu_manor
         TestApp.waitUntil { main.supportFragmentManager.fragments.any { it is ManorFragment && it.view != null } }
         TestApp.waitUntil { b.txtUserName.text.isNotEmpty() }
@@ -89,13 +108,19 @@ class ManorFragmentTest {
         else -> null
     }
 
-    /** Taps the shown text (or the view around it that takes the tap). */
-    private fun tap(text: String) {
+    /** The view that takes a tap on the shown text. */
+    private fun target(text: String): View {
         TestApp.waitUntil { find(decor, text) != null }
         var v = find(decor, text)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        TestApp.advance(100)
+        return v
+    }
+
+    private fun tap(text: String) = tap(target(text))
+
+    private fun tapItem(rc: RecyclerView, position: Int) {
+        TestApp.waitUntil { rc.findViewHolderForAdapterPosition(position) != null }
+        tap(rc.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun tap(v: View) {
@@ -108,23 +133,21 @@ class ManorFragmentTest {
     @Test
     fun ownManorSignInReminderAndEarnHearts() {
         friend(worksHere = true)
-        openManor()
+        openManor(signed = false)
         assertEquals("2500", b.txtHeartNum.text.toString())
         assertTrue(screen.containsAll(listOf("微信用户1", "宠物饿了", "微信用户2的宠物打工中")))
-        assertFalse(ManorFragment.userIsVip)
+        TestApp.waitUntil { !MyApplication.mmkv.decodeBool("userIsVip", true) }
         // both pets' animations download at once
         TestApp.waitUntil { b.mflOwnSpine.childCount == 1 && b.mflWorkingSpine.childCount == 1 }
         // not signed today: the check-in popup comes 2 s after the sign info
         TestApp.waitUntil { manor.manorCheckInPopup.isShow }
         tap((manor.manorCheckInPopup as ManorCheckInPopup).binding.imgClose)
         // earn hearts: praise opens the store page and counts the task
-        val app = RuntimeEnvironment.getApplication()
-        val store = AppStoreUtils.getAppStoreIntent(app.packageName)
-        shadowOf(app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "Store" } })
+        val store = AppStoreUtils.getAppStoreIntent(main.packageName)
         tap(b.imageEarnHeart)
         waitFor("0/5")
         tap("评价")
-        assertEquals(store.data, shadowOf(app).nextStartedActivity.data)
+        assertEquals(store.data, shadowOf(main).nextStartedActivity.data)
         tap(b.imageEarnHeart)
         waitFor("已完成")
         tap("播放")
@@ -140,5 +163,177 @@ class ManorFragmentTest {
         tap("签到")
         waitFor("签到成功")
         TestApp.waitUntil { b.txtHeartNum.text.toString() == "2850" }
+    }
+
+    private fun visitFriend() {
+        tap(b.imageFriends)
+        tap("去TA家")
+        TestApp.waitUntil { ManorFragment.isFriendManor && "微信用户2" in screen }
+    }
+
+    @Test
+    fun messages() {
+        friend()
+        openManor()
+        tap(b.imageMessage)
+        waitFor("欢迎来我的庄园玩！")
+        assertTrue("还没有留言" in screen)
+        tap("编辑留言")
+        allViews(decor).filterIsInstance<EditText>().last().setText("常来玩")
+        tap("确定")
+        waitFor("常来玩")
+        manor.manorMessagePopup.dismiss()
+        visitFriend()
+        tap(b.imageMessage)
+        val popup = manor.manorMessagePopup as ManorMessagePopup
+        TestApp.waitUntil { popup.binding.clSendMessage.isShown }
+        popup.binding.edtxtSendMessage.setText("你好")
+        tap("发送")
+        waitFor("好友留言成功")
+        waitFor("你好")
+        assertEquals("", popup.binding.edtxtSendMessage.text.toString())
+    }
+
+    @Test
+    fun changePet() {
+        val order = api { apiService.wxCreateOrder(1, "1个月套餐", 1200, "127.0.0.1", 1, null) }.data!!
+        server.markPaid(order.outTradeNo)
+        api { apiService.petExchange(3) }
+        openManor()
+        TestApp.waitUntil { MyApplication.mmkv.decodeBool("userIsVip", false) }
+        tap("点击选择宠物")
+        waitFor("熊猫滚滚") // a VIP user picks from all pets
+        tap("小橘猫")
+        waitFor("宠物设置成功")
+        TestApp.waitUntil { b.mflOwnSpine.childCount == 1 }
+        assertEquals(3L, ManorFragment.ownPetId)
+        tap(b.imageChangePet)
+        val rc = (manor.manorHavePetPopup as ManorHavePetPopup).binding.rcManorHavePet
+        TestApp.waitUntil { rc.adapter!!.itemCount == 7 }
+        tapItem(rc, 6) // get more pets: the home tab
+        TestApp.waitUntil { MainActivity.mainViewpager.currentItem == 0 }
+    }
+
+    @Test
+    fun friends() {
+        friend(friends = false)
+        openManor()
+        tap(b.imageFriends)
+        waitFor("邀请码：100001")
+        assertTrue("还没有好友" in screen)
+        tap("复制")
+        assertEquals("100001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        val popup = manor.manorFriendPopup as ManorFriendPopup
+        assertEquals(5, popup.binding.rcInviteReward.adapter!!.itemCount)
+        tap("添加好友")
+        waitFor("请输入邀请码")
+        for ((code, answer) in listOf("100001" to "不可以自己邀请自己哦！", "100002" to "添加好友成功！")) {
+            popup.binding.edtxtInviteCode.setText(code)
+            tap("添加好友")
+            waitFor(answer)
+        }
+        waitFor("微信用户2")
+        tap(popup.binding.imgShareQq)
+        assertTrue(toast.last().startsWith("分享到QQ：邀请码"))
+        tap(popup.binding.imgShareWechat)
+        tap("去TA家")
+        TestApp.waitUntil { ManorFragment.isFriendManor && b.mflOwnSpine.childCount == 1 }
+        assertEquals("2500", b.txtHeartNum.text.toString())
+        assertTrue(screen.containsAll(listOf("微信用户2", "抢占打工位")))
+        assertTrue(b.imageBackOwnManor.isShown && !b.imageEarnHeart.isShown && !b.clManorInteraction.isShown)
+    }
+
+    @Test
+    fun workRecallDriveAwayAndBack() {
+        friend(userPet = false)
+        openManor()
+        visitFriend()
+        tap("抢占打工位")
+        waitFor("您庄园中未开启宠物")
+        api { apiService.petExchange(1) }
+        api { apiService.homeSetShow(1) }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestApp.waitUntil { !ManorFragment.isFriendManor && b.mflOwnSpine.childCount == 1 }
+        visitFriend()
+        tap("抢占打工位")
+        waitFor("微信用户1的宠物打工中")
+        tap(b.imageBackOwnManor)
+        waitFor("庄园宠物打工中")
+        tap(b.imageFriends)
+        tap("召回宠物")
+        waitFor("召回成功，打工赚了10爱心")
+        TestApp.waitUntil { b.mflOwnSpine.isShown }
+        // the friend's pet comes to work here; the manor refreshes on ManorActionEvent
+        TestApp.login("friend")
+        api { apiService.homeStartWorking(1) }
+        TestApp.login()
+        BusUtils.post("ManorActionEventTag", ManorActionEvent(ManorActionType.refresh))
+        tap("微信用户2的宠物打工中")
+        tap("确定")
+        waitFor("暂无打工宠物")
+    }
+
+    @Test
+    fun dressUp() {
+        openManor()
+        tap(b.imageDecorate)
+        val rc = (manor.petDressUpPopup as PetDressUpPopup).binding.rcDressup
+        tapItem(rc, 3)
+        waitFor("当前装扮暂未推出，敬请期待！")
+        tapItem(rc, 0)
+        waitFor("装扮设置成功")
+        tapItem(rc, 1)
+        tap("确定")
+        waitFor("海边 购买成功")
+        tap(b.imageDecorate)
+        tapItem(rc, 2)
+        tap("免费预览")
+        waitFor("装扮预览成功")
+        assertTrue(api { apiService.homeIndex() }.data!!.background!!.endsWith("bg=1")) // 草地
+    }
+
+    @Test
+    fun food() {
+        api { apiService.petExchange(1) }
+        api { apiService.homeSetShow(1) }
+        openManor()
+        tap("喂食")
+        tap("猫罐头")
+        waitFor("一份猫罐头购买成功！")
+        tap("小鱼干")
+        tap("免费购买")
+        waitFor("食物奖励已发放")
+        tap("已拥有")
+        val rc = (manor.petFoodPopup as PetFoodPopup).binding.rcFood
+        TestApp.waitUntil { rc.adapter is ManorFoodHaveAdapter && rc.childCount == 2 }
+        tap("猫罐头")
+        tap("确定")
+        waitFor("宠物喂养成功！")
+        TestApp.waitUntil { !b.clPetHunger.isShown }
+        assertEquals(listOf(1), api { apiService.homeUserFoods() }.data!!.map { it.num })
+    }
+
+    @Test
+    fun washAndBaskPlayFor15Seconds() {
+        api { apiService.petExchange(1) }
+        api { apiService.homeSetShow(1) }
+        openManor()
+        // the watch-video task starts but its ad never completes: the free bask keeps its own reward
+        tap(b.imgBaskInTheSun)
+        val free = target("免费晒太阳")
+        BusUtils.post("ManorActionEventTag", ManorActionEvent(ManorActionType.watchRewardVideo))
+        tap(free)
+        TestApp.waitUntil { b.mflManorInteractionLeft.isShown && b.mflManorInteractionLeft.childCount == 1 }
+        val sun = b.mflManorInteractionLeft.getChildAt(0)
+        tap(b.imgTakeBath)
+        tap("确定")
+        TestApp.waitUntil { b.mflManorInteractionLeft.getChildAt(0) !== sun }
+        val rain = b.mflManorInteractionLeft.getChildAt(0)
+        tap(b.imgBaskInTheSun)
+        tap("确定")
+        TestApp.waitUntil { b.mflManorInteractionLeft.getChildAt(0) !== rain }
+        assertEquals("1900 0", "${api { apiService.homeIndex() }.data!!.currency} ${api { apiService.homeTaskList() }.data!![1].finishNum}")
+        TestApp.waitUntil(20) { !b.mflManorInteractionLeft.isShown && b.mflManorInteractionLeft.childCount == 0 }
+        assertFalse(manor.manorCheckInPopup.isShow) // signed today: no reminder
     }
 }

@@ -1,7 +1,6 @@
 package com.mimeno.wnpet.gromore.manager
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper.getMainLooper
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
@@ -11,11 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdRewardManagerTest {
     private val events = mutableListOf<String>()
 

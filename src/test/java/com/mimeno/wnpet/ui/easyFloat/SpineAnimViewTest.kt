@@ -1,7 +1,6 @@
 package com.mimeno.wnpet.ui.easyFloat
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper.getMainLooper
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.mimeno.wnpet.data.model.spine.E_SpineFitMode
@@ -12,11 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SpineAnimViewTest {
     @Test
     fun loadsSkeleton() {

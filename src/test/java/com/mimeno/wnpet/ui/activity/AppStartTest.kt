@@ -153,4 +153,23 @@ class AppStartTest {
         assertTrue("去登录" in TestApp.texts(loggedOut.window.decorView))
         assertEquals(View.GONE, loggedOut.view<View>(R.id.cl_account_logout).visibility)
     }
+
+    @Test
+    fun welcomeNamesTheDeniedGroups() {
+        shadowOf(app.packageManager).addPermissionGroupInfo(android.content.pm.PermissionGroupInfo().apply {
+            name = android.Manifest.permission_group.STORAGE
+            nonLocalizedLabel = "存储"
+        })
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        TestApp.advance(100)
+        val asked = shadowOf(welcome).lastRequestedPermission
+        welcome.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        TestApp.advance(100)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(TestApp.texts(dialog.window!!.decorView).contains("存储"))
+        dialog.findViewById<View>(R.id.negative_btn).performClick()
+        TestApp.advance(100)
+        assertTrue(TestApp.toast()!!.contains("存储"))
+    }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BusUtils
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
@@ -35,11 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** The manor tab against the stand-in server: 微信用户1 (code 100001) is the user, 微信用户2 (100002) a friend. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +49,8 @@ class ManorFragmentTest {
     private val b get() = manor.mDatabind
     private val decor get() = main.window.decorView
     private val screen get() = TestApp.texts(decor)
-    private val toast get() = allTexts(ShadowToast.getLatestToast()?.view) + "${ShadowToast.getTextOfLatestToast()}"
 
     private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun allTexts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Before
     fun start() {
@@ -68,7 +58,6 @@ class ManorFragmentTest {
         MyApplication.firstUseMMKV.putBoolean("isFirstUse", true)
         MyApplication.firstUseMMKV.putBoolean("isAgreeAgreement", true)
         TestApp.login()
-        Utils.init(RuntimeEnvironment.getApplication()) // as utilcodex's own manifest provider does on a device
     }
 
     /** Stopped, the manor leaves the event bus (else a later test's events reach it too). */
@@ -128,7 +117,7 @@ class ManorFragmentTest {
         TestApp.advance(100)
     }
 
-    private fun waitFor(text: String) = TestApp.waitUntil { text in screen || text in toast }
+    private fun waitFor(text: String) = TestApp.waitUntil { text in screen || text == TestApp.toast() }
 
     @Test
     fun ownManorSignInReminderAndEarnHearts() {
@@ -234,7 +223,7 @@ class ManorFragmentTest {
         }
         waitFor("微信用户2")
         tap(popup.binding.imgShareQq)
-        assertTrue(toast.last().startsWith("分享到QQ：邀请码"))
+        assertTrue(TestApp.toast()!!.startsWith("分享到QQ：邀请码"))
         tap(popup.binding.imgShareWechat)
         tap("去TA家")
         TestApp.waitUntil { ManorFragment.isFriendManor && b.mflOwnSpine.childCount == 1 }

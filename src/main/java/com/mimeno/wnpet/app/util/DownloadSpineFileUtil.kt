@@ -51,7 +51,6 @@ class DownloadSpineFileUtil(
         val jsonLocalPath = FileTool.basePath + "/Spine/" + petNamePinYin + "/" + jsonFileName
         val pngLocalPath = FileTool.basePath + "/Spine/" + petNamePinYin + "/" + pngFileName
 
-        // Posted to the main thread, so the check runs after the caller has set the listener.
         GlobalScope.launch(Dispatchers.Main) {
             // Only the first missing file is requested here; the Success observer below chains the
             // rest in the order json, atlas, png.
@@ -68,6 +67,8 @@ class DownloadSpineFileUtil(
                 FileUtils.isFileExists(jsonLocalPath) and FileUtils.isFileExists(atlasLocalPath) and FileUtils.isFileExists(
                     pngLocalPath
                 ) -> {
+                    // Runs on the main thread after the task that built this object, so the listener
+                    // set right after construction is in place.
                     downloadSuccListener?.invoke(
                         DownloadSpineFileResp(
                             true, atlasLocalPath, jsonLocalPath, pngLocalPath
@@ -90,7 +91,6 @@ class DownloadSpineFileUtil(
 
     init {
 
-        // The file check is posted, so it runs after the observer is attached and the listener set.
         downloadSpineFile()
         downloadViewModel.downloadData.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -168,7 +168,7 @@ class DownloadSpineFileUtil(
             fileName,
             FileTool.basePath + "/Spine/" + folderName,
             fileUrl,
-            filetag
+            filetag + hashCode() // 每个下载各自的标签，同时下载的另一只宠物不会被当作已在队列中而丢弃
         )
     }
 

@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.BusUtils
 import com.mimeno.wnpet.app.MyApplication
+import com.mimeno.wnpet.app.ext.dismissLoadingExt
 import com.mimeno.wnpet.app.network.apiService
 import com.mimeno.wnpet.data.model.bean.response.WXLoginResp
 import com.mimeno.wnpet.server.StandInServer
@@ -20,6 +23,9 @@ object TestApp {
 
     /** A fresh stand-in server, always on the run's one port: the app keeps the first server address it sees. */
     fun startServer(): StandInServer {
+        // A fresh app: screens of earlier tests in this sandbox leave the bus and the shared loading popup.
+        (BusUtils::class.java.getDeclaredField("receivers").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        Fragment().dismissLoadingExt()
         val props = System.getProperties()
         (props["wnpet.stopServer"] as Runnable?)?.run()
         val server = StandInServer(port = props["wnpet.port"] as Int? ?: 0)

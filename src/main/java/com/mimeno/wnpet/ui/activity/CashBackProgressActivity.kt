@@ -181,7 +181,7 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
      */
     fun getSignList(signList: List<Sign>): List<SignCheck> {
         //生成一个30天数据
-        val signCheck = SignCheck(0, 0, TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd")), false, 0)
+        val signCheck = SignCheck(0, 0, signList.firstOrNull()?.createDate ?: TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd")), false, 0)
         var signCheckList = mutableListOf(signCheck)
 
         // With no signs, the seed entry is rebuilt from a today-dated Sign. The grid then starts

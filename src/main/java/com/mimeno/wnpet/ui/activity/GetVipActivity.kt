@@ -175,11 +175,11 @@ class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
 
         }
 
-        // A null trade state means the order is not settled yet, so the query is repeated after 3
-        // seconds on the main thread until a state arrives; only "SUCCESS" closes the screen, and
-        // other states end the polling silently.
+        // A null or NOTPAY trade state means the order is not settled yet, so the query is repeated
+        // after 3 seconds on the main thread; only "SUCCESS" closes the screen, and other states
+        // end the polling silently.
         mViewModel.queryOrderResp.observe(this) {
-            if (it.tradeState == null) {
+            if (it.tradeState == null || it.tradeState == "NOTPAY") {
                 GlobalScope.launch(Dispatchers.IO) {
                     launch(Dispatchers.Main) {
                         delay(3000)
@@ -204,6 +204,7 @@ class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
      * 0 is success and is confirmed with the server; -1 is an error and -2 a cancel; other codes
      * are ignored.
      */
+    @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
     fun noParamFun(param: WXPayResultEvent) {
         when (param.errCode) {
             -1 -> {

@@ -309,6 +309,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
    * WeChat pay result codes: 0 success, -1 error, -2 cancelled by the user. Even on 0 the UI does
    * not switch to bought. It waits for checkTradeStatus to report SUCCESS.
    */
+  @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
   fun noParamFun(param: WXPayResultEvent) {
     when (param.errCode) {
       -1 -> {
@@ -485,9 +486,9 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
         }
       }
       queryOrderResp.observe(this@PetDetailsActivity) {
-        // A response without a trade state means the payment has no result yet. The order is
-        // queried again after 3 s, and this repeats until a state arrives.
-        if (it.tradeState == null) {
+        // A response without a trade state, or NOTPAY, means the payment has no result yet. The
+        // order is queried again after 3 s, and this repeats until it settles.
+        if (it.tradeState == null || it.tradeState == "NOTPAY") {
           GlobalScope.launch(Dispatchers.IO) {
             launch(Dispatchers.Main) {
               delay(3000)
@@ -495,14 +496,16 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
             }
           }
         } else {
-          // Only SUCCESS changes the UI and refreshes user data. REFUND and NOTPAY take no action
-          // here.
+          // Only SUCCESS changes the UI and refreshes user data; bought hearts unlock no pet.
+          // REFUND takes no action here.
           when (it.tradeState) {
             "SUCCESS" -> {
               ToastUtils.showShort("支付成功")
+              if (productType != ProductType.Coins) {
               mDatabind.clShowInDesktop.visibility = View.VISIBLE
               mDatabind.txtShowInDesktop.text = getString(R.string.show_on_desktop)
               mDatabind.clBuyPetOrVip.visibility = View.GONE
+              }
               dismissLoading()
               mViewModel.queryUserInfo()
               BusUtils.post("ManorActionEventTag", ManorActionEvent(ManorActionType.refresh))

@@ -313,9 +313,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                   wxApi.sendReq(payReq)
             }
            queryOrderResp.observe(viewLifecycleOwner){
-              // A null tradeState means no order number has been generated yet. Query again after
-              // 5 seconds, and keep doing so while the state stays null.
-              if(it.tradeState==null){//未生成订单号重新查询状态
+              // A null tradeState means no order number has been generated yet, NOTPAY that it is
+              // not paid yet. Query again after 5 seconds, and keep doing so while it stays so.
+              if(it.tradeState==null||it.tradeState=="NOTPAY"){//未生成订单号重新查询状态
                  GlobalScope.launch(Dispatchers.IO) {
                    delay(5000)
                    checkTradeStatus()
@@ -349,6 +349,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * errCode follows the WeChat pay result codes: 0 is success, -1 is an error and -2 is a user
      * cancel. Any other code is ignored.
      */
+    @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
     fun noParamFun(param: WXPayResultEvent) {
          when(param.errCode){
              0->{
@@ -367,13 +368,13 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
 
     /**
-     * Only the Vip product type queries the order. It reads the shared
+     * Only the first-recharge gift's order (this screen's own) is queried. It reads the shared
      * PetDetailsActivity.productType and the last wxOutTradeNo, which is empty until an order
      * response arrives. Other types do nothing.
      */
     fun checkTradeStatus() {
   when(PetDetailsActivity.productType){
-      ProductType.Vip -> {
+      ProductType.FirstRecharge -> {
         mViewModel.queryOrder(wxOutTradeNo, null,null, null,1)
        }
       else -> {
@@ -410,6 +411,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /**
      * 处理首页动作事件
      */
+    @BusUtils.Bus(tag = MainFragmentActionEvent.mainActionEventTag)
     fun noParamFun(param: MainFragmentActionEvent) {
         when(param.mainActionType){
             MainActionType.rewardHeart ->{
@@ -423,7 +425,10 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             }
             // The order response reaches the wxCreateOrderResp observer, which launches WeChat
             // pay.
-            MainActionType.firstTapOn-> mViewModel.wxCreateOrder(0L,"蜗牛桌宠首冲礼包",600,NetworkUtils.getIPAddress(true),0,"First0")
+            MainActionType.firstTapOn-> {
+                PetDetailsActivity.productType = ProductType.FirstRecharge
+                mViewModel.wxCreateOrder(0L,"蜗牛桌宠首冲礼包",600,NetworkUtils.getIPAddress(true),0,"First0")
+            }
                else -> {
 
                }

@@ -38,6 +38,7 @@ import com.mimeno.wnpet.data.model.enums.ProductType
 import com.mimeno.wnpet.data.model.enums.RewardActionType
 import com.mimeno.wnpet.databinding.FragmentManorBinding
 import com.mimeno.wnpet.gromore.manager.AdRewardManager
+import com.mimeno.wnpet.ui.activity.PetDetailsActivity
 import com.mimeno.wnpet.ui.popup.ManorBuyCoinsPopup
 import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
 import com.mimeno.wnpet.ui.popup.ManorEarnHeartPopup
@@ -550,9 +551,9 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
 
         mViewModel.queryOrderResp.observe(viewLifecycleOwner) { resp ->
-            if (resp.tradeState == null) {
+            if (resp.tradeState == null || resp.tradeState == "NOTPAY") {
                 GlobalScope.launch(Dispatchers.IO) {
-                    // 订单状态未知，稍后重新查询
+                    // 订单状态未知或未支付，稍后重新查询
                     delay(1000)
                     checkTradeStatus()
                 }
@@ -603,6 +604,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
     }
 
 
+    @BusUtils.Bus(tag = ManorActionEvent.ManorActionEventTag)
     fun noParamFun(param: ManorActionEvent) {
         when (param.manorActionType) {
             ManorActionType.rewardPraise -> {
@@ -667,6 +669,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
     }
 
+    @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
     fun noParamFun(param: WXPayResultEvent) {
         when (param.errCode) {
             0 -> {
@@ -768,7 +771,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
      * 查询微信支付订单
      */
     fun checkTradeStatus() {
-        when (productType) {
+        when (PetDetailsActivity.productType) {
             ProductType.Coins -> { // 爱心购买
                 mViewModel.queryOrder(wxOutTradeNo, cpId = cpId)
             }

@@ -189,12 +189,12 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             // GetVipActivity.
             if (isBuyForeverVip) {
                 ActivityUtils.startActivityForResult(
-                    mActivity,
+                    this,
                     CashBackProgressActivity::class.java,
                     1
                 )
             } else {
-                ActivityUtils.startActivityForResult(mActivity, GetVipActivity::class.java, 1)
+                ActivityUtils.startActivityForResult(this, GetVipActivity::class.java, 1)
             }
         }
 
@@ -291,7 +291,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
     }
 
     //微信支付平台返回支付结果方法
-    @BusUtils.Bus(tag = "wxPayResult")
+    @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
     fun noParamFun(param: WXPayResultEvent) {
         // Result codes other than cancel, OK and the general error are ignored.
         when (param.errCode) {
@@ -364,9 +364,9 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             wxApi.sendReq(req)
         }
         mViewModel.queryOrderResp.observe(this) {
-            // A response without a trade state sends the same query again at once; this code sets
-            // no delay or retry limit.
-            if (it.tradeState == null) {
+            // A response without a trade state, or NOTPAY, sends the same query again at once; this
+            // code sets no delay or retry limit.
+            if (it.tradeState == null || it.tradeState == "NOTPAY") {
                 checkTradeStatus()
             } else {
                 when (it.tradeState) {
@@ -374,6 +374,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                     }
                     "SUCCESS" -> {
                         ToastUtils.showShort("支付成功")
+                        dismissLoading()
                         //重新获取首页数据
                         mViewModel.homeIndex()
                     }

@@ -1,0 +1,226 @@
+package com.mimeno.wnpet.ui.activity
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimeno.wnpet.R
+import com.mimeno.wnpet.TestApp
+import com.mimeno.wnpet.app.MyApplication
+import com.mimeno.wnpet.app.network.apiService
+import com.mimeno.wnpet.data.model.bean.response.Sign
+import com.mimeno.wnpet.server.StandInServer
+import com.mimeno.wnpet.ui.fragment.MainFragment
+import com.mimeno.wnpet.ui.fragment.ManorFragment
+import com.mimeno.wnpet.ui.fragment.MineFragment
+import com.mimeno.wnpet.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import com.tencent.mm.opensdk.channel.a.a as WXChecksum
+
+/** VIP and purchases: the test plays WeChat, and pays an order on the server only by its own markPaid. */
+@RunWith(RobolectricTestRunner::class)
+class PayTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun start() {
+        server = TestApp.startServer()
+        MyApplication.firstUseMMKV.putBoolean("isFirstUse", true)
+        MyApplication.firstUseMMKV.putBoolean("isAgreeAgreement", true)
+    }
+
+    /** The screens end as the app's would: stopped and destroyed, with their pollers and bus registrations. */
+    @After
+    fun end() = screens.reversed().forEach { it.close() }
+
+    private fun ActivityController<*>.close() {
+        val state = (get() as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) stop()
+        if (state != Lifecycle.State.DESTROYED) destroy()
+    }
+
+    private fun <T : Activity> build(cls: Class<T>, intent: Intent? = null) =
+        Robolectric.buildActivity(cls, intent).setup().also { screens += it }
+
+    private fun home(login: Boolean = true): ActivityController<MainActivity> {
+        if (login) TestApp.login()
+        return build(MainActivity::class.java)
+    }
+
+    /** Opens the screen the app asked for; the one below is covered by it (paused, then stopped). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(below: ActivityController<*>): ActivityController<T> {
+        val intent = shadowOf(app).nextStartedActivity
+        below.pause()
+        return build(Class.forName(intent.component!!.className) as Class<T>, intent).also { below.stop() }
+    }
+
+    /** The top screen has finished: the one below comes back and gets its result. */
+    private fun back(top: ActivityController<*>, below: ActivityController<*>) {
+        val a = top.get()
+        top.pause()
+        below.restart()
+        shadowOf(below.get()).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        below.resume()
+        top.stop().destroy()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> MainActivity.tab(item: Int, cls: Class<T>): T {
+        findViewById<BottomNavigationView>(R.id.view_bottom_navigation).selectedItemId = item
+        TestApp.waitUntil { supportFragmentManager.fragments.any { cls.isInstance(it) && it.isResumed } }
+        return supportFragmentManager.fragments.first { cls.isInstance(it) } as T
+    }
+
+    /**
+     * WeChat's pay screen covers the payer (paused, stopped), then WeChat answers through WXPayEntryActivity;
+     * the payer below that screen is visible again (started) if the screen is translucent.
+     */
+    private fun weChatPays(payer: ActivityController<*>, errCode: Int) {
+        payer.pause().stop()
+        val info = app.packageManager.getActivityInfo(ComponentName(app, WXPayEntryActivity::class.java), 0)
+        val translucent = app.obtainStyledAttributes(info.themeResource, intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)
+        if (translucent) payer.restart()
+        val resp = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
+        val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+        val intent = Intent(app, WXPayEntryActivity::class.java).putExtras(resp)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 1)
+            .putExtra("_mmessage_checksum", WXChecksum.a(content, 1, "com.tencent.mm")) // the SDK's own message checksum
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup()
+        assertTrue(entry.get().isFinishing)
+        entry.pause()
+        if (!translucent) payer.restart()
+        payer.resume()
+        entry.stop().destroy()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun loading(v: View): Boolean =
+        v.isShown && (v is ProgressBar || v is ViewGroup && (0 until v.childCount).any { loading(v.getChildAt(it)) })
+
+    private fun Activity.loading() = loading(window.decorView)
+
+    private fun Activity.texts() = TestApp.texts(window.decorView)
+
+    private fun RecyclerView.tap(position: Int, id: Int = 0) {
+        scrollToPosition(position)
+        TestApp.advance(100)
+        findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == 0) it else it.findViewById(id) }.performClick()
+    }
+
+    /** GetVipActivity, opened from the home tab's free-VIP card. */
+    private fun getVip(main: ActivityController<MainActivity>): ActivityController<GetVipActivity> {
+        main.get().findViewById<View>(R.id.cl_free_get_vip).performClick()
+        return open<GetVipActivity>(main).also { vip -> TestApp.waitUntil { vip.get().vipDiscountAdapter.data.isNotEmpty() } }
+    }
+
+    /** Logged in, GetVipActivity orders the tapped plan and hands WeChat its PayReq. */
+    private fun orderVip(plan: Int): ActivityController<GetVipActivity> {
+        val vip = getVip(home())
+        vip.get().findViewById<RecyclerView>(R.id.rc_discount).tap(plan)
+        vip.get().findViewById<View>(R.id.sl_pay_now).performClick()
+        TestApp.waitUntil { vip.get().wxOutTradeNo.isNotEmpty() }
+        assertEquals("跳转到微信支付", toast())
+        return vip
+    }
+
+    @Test
+    fun getVip() {
+        val screen = getVip(home(login = false)).get()
+        assertEquals(listOf("1个月套餐", "3个月套餐", "永久套餐"), screen.vipDiscountAdapter.data.map { it.packageName })
+        assertEquals(listOf(false, false, true), screen.vipDiscountAdapter.data.map { it.isChoice })
+        screen.findViewById<View>(R.id.sl_pay_now).performClick()
+        assertTrue("登录后即可免费开会员！" in screen.texts())
+        screens.reversed().forEach { it.close() }
+        val vip = orderVip(0).get()
+        assertEquals(listOf(true, false, false), vip.vipDiscountAdapter.data.map { it.isChoice })
+    }
+
+    @Test
+    fun payResult() {
+        val vip = orderVip(1)
+        weChatPays(vip, -1)
+        assertEquals("支付错误：-1", toast())
+        weChatPays(vip, -2)
+        assertEquals("您取消了支付", toast())
+        assertFalse(vip.get().loading())
+        weChatPays(vip, 0)
+        assertTrue(vip.get().loading())
+        TestApp.waitUntil { vip.get().mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
+    }
+
+    @Test
+    fun orderQuery() {
+        val vip = orderVip(1)
+        val screen = vip.get()
+        weChatPays(vip, 0)
+        val states = mutableListOf<String?>()
+        screen.mViewModel.queryOrderResp.observeForever { states += it.tradeState }
+        TestApp.waitUntil { states == listOf("NOTPAY") }
+        TestApp.advance(2900)
+        assertEquals(listOf("NOTPAY"), states)
+        TestApp.waitUntil { states.size == 2 }
+        assertTrue(screen.loading() && !screen.isFinishing)
+        server.markPaid(screen.wxOutTradeNo)
+        TestApp.waitUntil { screen.isFinishing }
+        assertEquals("支付成功", toast())
+        assertFalse(screen.loading())
+        assertEquals(2, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun firstRecharge() {
+        val out = home(login = false)
+        out.get().findViewById<View>(R.id.cl_first_tap_on).performClick()
+        out.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
+        assertTrue("登录后即可获取首充礼包" in out.get().texts())
+        out.close()
+        val main = home()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        fun buy(paid: Boolean) {
+            home.wxOutTradeNo = ""
+            main.get().findViewById<View>(R.id.cl_first_tap_on).performClick()
+            main.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
+            TestApp.waitUntil { home.wxOutTradeNo.isNotEmpty() }
+            if (paid) server.markPaid(home.wxOutTradeNo)
+            weChatPays(main, 0)
+            TestApp.waitUntil { home.mViewModel.queryOrderResp.value?.utTradeNo == home.wxOutTradeNo }
+        }
+        buy(paid = false)
+        assertTrue(main.get().loading())
+        buy(paid = true)
+        assertEquals("支付成功", toast())
+        assertFalse(main.get().loading())
+        val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
+        TestApp.waitUntil { mine.mDatabind.txtCoin.text == "5000 爱心" }
+    }
+}

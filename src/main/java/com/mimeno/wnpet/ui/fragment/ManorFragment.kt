@@ -560,7 +560,8 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
             } else {
                 when (resp.tradeState) {
                     "SUCCESS" -> {
-                        // 订单支付完成
+                        // 订单支付完成；此页再收到别处的支付结果时不再查询这一单
+                        wxOutTradeNo = ""
                         ToastUtils.showShort("爱心购买成功")
                         dismissLoading()
                         mViewModel.homeIndex()

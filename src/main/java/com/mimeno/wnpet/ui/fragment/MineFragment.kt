@@ -373,6 +373,8 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                     "NOTPAY" -> {
                     }
                     "SUCCESS" -> {
+                        // Settled: a pay result started elsewhere no longer queries this order.
+                        wxOutTradeNo = ""
                         ToastUtils.showShort("支付成功")
                         dismissLoading()
                         //重新获取首页数据

@@ -223,4 +223,87 @@ class PayTest {
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "5000 爱心" }
     }
+
+    @Test
+    fun buyHearts() {
+        val main = home()
+        val manor = main.get().tab(R.id.menu_manor, ManorFragment::class.java)
+        TestApp.waitUntil { manor.mDatabind.txtHeartNum.text == "2000" }
+        manor.mDatabind.clHeartNum.performClick()
+        val packs = main.get().findViewById<RecyclerView>(R.id.rc_manor_buy_coins)
+        TestApp.waitUntil { packs.adapter!!.itemCount == 3 }
+        packs.tap(0, R.id.cl_buy_coins)
+        TestApp.waitUntil { manor.wxOutTradeNo.isNotEmpty() }
+        val order = manor.wxOutTradeNo
+        weChatPays(main, 0)
+        assertFalse(manor.manorBuyCoinsPopup.isShow)
+        TestApp.waitUntil { manor.mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
+        assertTrue(main.get().loading())
+        server.markPaid(order)
+        TestApp.waitUntil { manor.mDatabind.txtHeartNum.text == "2600" }
+        assertEquals("爱心购买成功", toast())
+        assertFalse(main.get().loading())
+        val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
+        TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2600 爱心" }
+        mine.mDatabind.clBuyCoins.performClick()
+        val minePacks = mine.manorBuyCoinsPopup.findViewById<RecyclerView>(R.id.rc_manor_buy_coins)
+        TestApp.waitUntil { minePacks.adapter!!.itemCount == 3 }
+        minePacks.tap(1, R.id.cl_buy_coins)
+        TestApp.waitUntil { mine.wxOutTradeNo.isNotEmpty() }
+        server.markPaid(mine.wxOutTradeNo)
+        weChatPays(main, 0)
+        TestApp.waitUntil { mine.mDatabind.txtCoin.text == "5900 爱心" }
+        assertEquals("支付成功", toast())
+        assertFalse(main.get().loading())
+    }
+
+    @Test
+    fun cashBack() {
+        TestApp.login()
+        val order = runBlocking { apiService.wxCreateOrder(4, "永久会员", 19800, "127.0.0.1", 1, "vipPay4").data!!.outTradeNo }
+        server.markPaid(order)
+        val main = home(login = false)
+        val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
+        TestApp.waitUntil { mine.isBuyForeverVip }
+        mine.mDatabind.slGetVip.performClick()
+        val cash = open<CashBackProgressActivity>(main)
+        val screen = cash.get()
+        TestApp.waitUntil { "已登录1天" in screen.texts() && "已观看0次" in screen.texts() }
+        assertTrue("已邀请0人" in screen.texts())
+        assertEquals(10, screen.cashBackInviteAdapter.data.size)
+        assertTrue("去邀请" in screen.texts())
+        val grid = screen.getSignList(listOf(Sign(1, 1, "2024-02-27"), Sign(2, 1, "2024-03-01")))
+        assertEquals(30, grid.size)
+        assertEquals(listOf("2024-02-27" to true, "2024-02-28" to false, "2024-02-29" to false, "2024-03-01" to true),
+            grid.take(4).map { it.createDate to it.isCheck })
+        screen.findViewById<View>(R.id.cl_reward_content).performClick()
+        TestApp.waitUntil { "已观看1次" in screen.texts() && "1/5" in screen.texts() }
+        val ad = CashBackProgressActivity::class.java.getDeclaredField("mGMRewardedAdListener").apply { isAccessible = true }
+        (ad.get(screen) as GMRewardedAdListener).onRewardedAdClosed() // closed before the reward was verified
+        assertEquals("视频奖励无效，请重试", toast())
+        screen.findViewById<RecyclerView>(R.id.rv_invite).tap(0, R.id.txt_invite_state)
+        assertTrue(screen.isFinishing)
+        back(cash, main)
+        TestApp.waitUntil { main.get().supportFragmentManager.fragments.any { it is ManorFragment && it.manorFriendPopup.isShow } }
+    }
+
+    @Test
+    fun mineVipCard() {
+        val main = home()
+        val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
+        TestApp.waitUntil { mine.mDatabind.txtVipHint.text == "邀请好友，免费领永久会员" }
+        mine.mDatabind.slGetVip.performClick()
+        val vip = open<GetVipActivity>(main)
+        TestApp.waitUntil { vip.get().vipDiscountAdapter.data.isNotEmpty() }
+        vip.get().findViewById<View>(R.id.sl_pay_now).performClick()
+        TestApp.waitUntil { vip.get().wxOutTradeNo.isNotEmpty() }
+        server.markPaid(vip.get().wxOutTradeNo)
+        weChatPays(vip, 0)
+        TestApp.waitUntil { vip.get().isFinishing }
+        back(vip, main)
+        TestApp.waitUntil { mine.mDatabind.txtVipHint.text == "正在免费领取永久会员" }
+        assertTrue(mine.mDatabind.imgVip.isShown && MyApplication.mmkv.decodeBool("userIsVip"))
+        mine.mDatabind.slGetVip.performClick()
+        assertEquals(CashBackProgressActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }

@@ -207,10 +207,10 @@ class PayTest {
         val main = home()
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         fun buy(paid: Boolean) {
-            home.wxOutTradeNo = ""
+            val last = home.wxOutTradeNo
             main.get().findViewById<View>(R.id.cl_first_tap_on).performClick()
             main.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
-            TestApp.waitUntil { home.wxOutTradeNo.isNotEmpty() }
+            TestApp.waitUntil { home.wxOutTradeNo != last }
             if (paid) server.markPaid(home.wxOutTradeNo)
             weChatPays(main, 0)
             TestApp.waitUntil { home.mViewModel.queryOrderResp.value?.utTradeNo == home.wxOutTradeNo }
@@ -240,8 +240,7 @@ class PayTest {
         TestApp.waitUntil { manor.mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
         assertTrue(main.get().loading())
         server.markPaid(order)
-        TestApp.waitUntil { manor.mDatabind.txtHeartNum.text == "2600" }
-        assertEquals("爱心购买成功", toast())
+        TestApp.waitUntil { toast() == "爱心购买成功" && manor.mDatabind.txtHeartNum.text == "2600" }
         assertFalse(main.get().loading())
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2600 爱心" }
@@ -252,8 +251,7 @@ class PayTest {
         TestApp.waitUntil { mine.wxOutTradeNo.isNotEmpty() }
         server.markPaid(mine.wxOutTradeNo)
         weChatPays(main, 0)
-        TestApp.waitUntil { mine.mDatabind.txtCoin.text == "5900 爱心" }
-        assertEquals("支付成功", toast())
+        TestApp.waitUntil { toast() == "支付成功" && mine.mDatabind.txtCoin.text == "5900 爱心" }
         assertFalse(main.get().loading())
     }
 
@@ -263,6 +261,8 @@ class PayTest {
         val order = runBlocking { apiService.wxCreateOrder(4, "永久会员", 19800, "127.0.0.1", 1, "vipPay4").data!!.outTradeNo }
         server.markPaid(order)
         val main = home(login = false)
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        TestApp.waitUntil { home.mViewModel.freeVipLoginResp.value != null } // today's free-VIP sign
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.isBuyForeverVip }
         mine.mDatabind.slGetVip.performClick()

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import com.tencent.mm.opensdk.channel.a.a as WXChecksum
 
 /** VIP and purchases: the test plays WeChat, and pays an order on the server only by its own markPaid. */
@@ -122,8 +120,6 @@ class PayTest {
         entry.stop().destroy()
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun loading(v: View): Boolean =
         v.isShown && (v is ProgressBar || v is ViewGroup && (0 until v.childCount).any { loading(v.getChildAt(it)) })
 
@@ -149,7 +145,7 @@ class PayTest {
         vip.get().findViewById<RecyclerView>(R.id.rc_discount).tap(plan)
         vip.get().findViewById<View>(R.id.sl_pay_now).performClick()
         TestApp.waitUntil { vip.get().wxOutTradeNo.isNotEmpty() }
-        assertEquals("跳转到微信支付", toast())
+        assertEquals("跳转到微信支付", TestApp.toast())
         return vip
     }
 
@@ -169,9 +165,9 @@ class PayTest {
     fun payResult() {
         val vip = orderVip(1)
         weChatPays(vip, -1)
-        assertEquals("支付错误：-1", toast())
+        assertEquals("支付错误：-1", TestApp.toast())
         weChatPays(vip, -2)
-        assertEquals("您取消了支付", toast())
+        assertEquals("您取消了支付", TestApp.toast())
         assertFalse(vip.get().loading())
         weChatPays(vip, 0)
         assertTrue(vip.get().loading())
@@ -192,7 +188,7 @@ class PayTest {
         assertTrue(screen.loading() && !screen.isFinishing)
         server.markPaid(screen.wxOutTradeNo)
         TestApp.waitUntil { screen.isFinishing }
-        assertEquals("支付成功", toast())
+        assertEquals("支付成功", TestApp.toast())
         assertFalse(screen.loading())
         assertEquals(2, shadowOf(screen).resultCode)
     }
@@ -218,7 +214,7 @@ class PayTest {
         buy(paid = false)
         assertTrue(main.get().loading())
         buy(paid = true)
-        assertEquals("支付成功", toast())
+        assertEquals("支付成功", TestApp.toast())
         assertFalse(main.get().loading())
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "5000 爱心" }
@@ -240,7 +236,7 @@ class PayTest {
         TestApp.waitUntil { manor.mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
         assertTrue(main.get().loading())
         server.markPaid(order)
-        TestApp.waitUntil { toast() == "爱心购买成功" && manor.mDatabind.txtHeartNum.text == "2600" }
+        TestApp.waitUntil { TestApp.toast() == "爱心购买成功" && manor.mDatabind.txtHeartNum.text == "2600" }
         assertFalse(main.get().loading())
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2600 爱心" }
@@ -251,7 +247,7 @@ class PayTest {
         TestApp.waitUntil { mine.wxOutTradeNo.isNotEmpty() }
         server.markPaid(mine.wxOutTradeNo)
         weChatPays(main, 0)
-        TestApp.waitUntil { toast() == "支付成功" && mine.mDatabind.txtCoin.text == "5900 爱心" }
+        TestApp.waitUntil { TestApp.toast() == "支付成功" && mine.mDatabind.txtCoin.text == "5900 爱心" }
         assertFalse(main.get().loading())
     }
 
@@ -280,7 +276,7 @@ class PayTest {
         TestApp.waitUntil { "已观看1次" in screen.texts() && "1/5" in screen.texts() }
         val ad = CashBackProgressActivity::class.java.getDeclaredField("mGMRewardedAdListener").apply { isAccessible = true }
         (ad.get(screen) as GMRewardedAdListener).onRewardedAdClosed() // closed before the reward was verified
-        assertEquals("视频奖励无效，请重试", toast())
+        assertEquals("视频奖励无效，请重试", TestApp.toast())
         screen.findViewById<RecyclerView>(R.id.rv_invite).tap(0, R.id.txt_invite_state)
         assertTrue(screen.isFinishing)
         back(cash, main)

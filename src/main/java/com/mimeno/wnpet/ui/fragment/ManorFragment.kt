@@ -39,6 +39,7 @@ import com.mimeno.wnpet.data.model.enums.ProductType
 import com.mimeno.wnpet.data.model.enums.RewardActionType
 import com.mimeno.wnpet.databinding.FragmentManorBinding
 import com.mimeno.wnpet.gromore.manager.AdRewardManager
+import com.mimeno.wnpet.ui.activity.PetDetailsActivity
 import com.mimeno.wnpet.ui.popup.ManorBuyCoinsPopup
 import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
 import com.mimeno.wnpet.ui.popup.ManorEarnHeartPopup
@@ -536,13 +537,14 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
 
         mViewModel.queryOrderResp.observe(viewLifecycleOwner) { resp ->
-            if (resp.tradeState == null) {
-                // 订单状态未知，稍后重新查询
+            if (resp.tradeState == null || resp.tradeState == "NOTPAY") {
+                // 订单状态未知或未支付，稍后重新查询
                 viewLifecycleOwner.lifecycleScope.checkTradeStatusLater(this)
             } else {
                 when (resp.tradeState) {
                     "SUCCESS" -> {
-                        // 订单支付完成
+                        // 订单支付完成；此页再收到别处的支付结果时不再查询这一单
+                        wxOutTradeNo = ""
                         ToastUtils.showShort("爱心购买成功")
                         dismissLoading()
                         mViewModel.homeIndex()
@@ -651,6 +653,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
     }
 
+    @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
     fun noParamFun(param: WXPayResultEvent) {
         when (param.errCode) {
             0 -> {
@@ -754,7 +757,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
      * 查询微信支付订单
      */
     fun checkTradeStatus() {
-        when (productType) {
+        when (PetDetailsActivity.productType) {
             ProductType.Coins -> { // 爱心购买
                 mViewModel.queryOrder(wxOutTradeNo, cpId = cpId)
             }

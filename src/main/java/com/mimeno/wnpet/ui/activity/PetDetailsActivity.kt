@@ -329,7 +329,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
     }
   }
 
-  @BusUtils.Bus(tag = "CoinsActionEvent")
+  @BusUtils.Bus(tag = CoinsActionEvent.coinsActionEvent)
   fun noParamFun2(param: CoinsActionEvent) {
     when (param.coinsDataCode) {
       CoinsActionType.freeGetPet -> {

@@ -142,9 +142,6 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             }
         }
 
-        // The stored state is applied before the listener is attached.
-        mDatabind.sbOpenFloat.isChecked = MyApplication.mmkv.decodeBool("spineFloatIsShow", false)
-
         //开启悬浮窗，判断是否设置宠物显示参数
         mDatabind.sbOpenFloat.setOnCheckedChangeListener { compoundButton, b ->
             if (!compoundButton.isPressed) return@setOnCheckedChangeListener
@@ -159,11 +156,12 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
 
                 // The float opens only when all six stored pet settings are present. A width,
                 // height or alpha of zero, or an empty atlas, json or png path, counts as no pet
-                // set up, and "spineFloatIsShow" stays unchanged.
+                // set up: the switch goes back off.
                 if (floatPetSizeWidth == 0 || floatPetSizeHeight == 0 || floatPetAlpha == 0f
                     || floatAtlasPath.isNullOrEmpty() || floatJsonPath.isNullOrEmpty() || floatPngPath.isEmpty()
                 ) {
                     ToastUtils.showShort(R.string.not_pet)
+                    compoundButton.isChecked = false
                 } else {
                     BaseActivity.showFloat()
                     MyApplication.mmkv.encode("spineFloatIsShow", true)
@@ -278,6 +276,9 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // The stored state (also set by the pet preview and the float's settings) is shown on
+        // every resume; the listener ignores changes that are not presses.
+        mDatabind.sbOpenFloat.isChecked = MyApplication.mmkv.decodeBool("spineFloatIsShow", false)
         // The coin count is fetched again on every resume, so returning from payment or another
         // page refreshes it.
         if (BaseActivity.userIsLogin()) {
@@ -401,9 +402,8 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                 LogUtils.e(TimeUtils.getNowMills() < vipMillis)
                 if (TimeUtils.getNowMills() < vipMillis) {
                     mDatabind.imgVip.visibility = View.VISIBLE
+                    mDatabind.clVipHint.visibility = View.GONE
                 } else {
-                    // The VIP hint is only ever made visible here; no branch in this observer
-                    // hides it again.
                     mDatabind.clVipHint.visibility = View.VISIBLE
                     mDatabind.imgVip.visibility = View.GONE
                 }

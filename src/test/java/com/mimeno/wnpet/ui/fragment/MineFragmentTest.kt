@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lzf.easyfloat.EasyFloat
 import com.mimeno.wnpet.R
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -47,7 +45,6 @@ class MineFragmentTest {
     private fun texts() = TestApp.texts(mine)
     private fun tap(id: Int) = v<View>(id).performClick().also { TestApp.advance(50) }
     private fun started() = shadowOf(app).nextStartedActivity
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Before
     fun agreed() {
@@ -69,7 +66,7 @@ class MineFragmentTest {
         openMine()
         assertTrue(texts().toString(), "未登录" in texts())
         tap(R.id.txt_see_all) // hidden while logged out; the tap itself asks for login
-        assertEquals("请先登录", toast())
+        assertEquals("请先登录", TestApp.toast())
         tap(R.id.img_user_avater)
         assertEquals(LoginActivity::class.java.name, started().component!!.className)
         assertTrue(main.isFinishing)
@@ -111,9 +108,10 @@ class MineFragmentTest {
             tap(id)
             assertEquals(cls, TestApp.startNext().javaClass)
         }
-        shadowOf(app).checkActivities(true)
+        shadowOf(app).checkActivities(true) // no QQ: the chat link has no handler
         tap(R.id.cl_contact_us)
-        assertEquals("请检查是否安装QQ", toast())
+        shadowOf(app).checkActivities(false) // it outlives the test otherwise
+        assertEquals("请检查是否安装QQ", TestApp.toast())
         handles("mqqwpa://im/chat?chat_type=wpa&uin=123456789")
         tap(R.id.cl_contact_us)
         assertEquals("mqqwpa", started().data!!.scheme)
@@ -131,7 +129,7 @@ class MineFragmentTest {
         fun switch() = v<CompoundButton>(R.id.sb_open_float)
         fun press(on: Boolean) = switch().run { isPressed = true; isChecked = on; isPressed = false; TestApp.advance(50) }
         press(true)
-        assertEquals(listOf("还没有宠物，快去领养一只吧", false, false), listOf(toast(), switch().isChecked, EasyFloat.isShow("SpineFloat")))
+        assertEquals(listOf("还没有宠物，快去领养一只吧", false, false), listOf(TestApp.toast(), switch().isChecked, EasyFloat.isShow("SpineFloat")))
         ShadowSettings.setCanDrawOverlays(true)
         val dir = File("stubs/server/spine/pet").absolutePath
         mmkv.encode("floatPetSizeWidth", 100)

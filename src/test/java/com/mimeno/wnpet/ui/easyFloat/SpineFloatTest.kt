@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import androidx.activity.ComponentActivity
 import com.lzf.easyfloat.EasyFloat
 import com.mimeno.wnpet.R
+import com.mimeno.wnpet.TestApp
 import com.mimeno.wnpet.app.MyApplication.Companion.mmkv
 import com.mimeno.wnpet.app.base.BaseActivity
 import com.mimeno.wnpet.ui.activity.MainActivity
@@ -97,8 +98,8 @@ class SpineFloatTest {
     @Test
     fun onTheDesktopItWalksDoesTricksAndJumpsToASide() {
         drag(0f, -200f)
-        fire(SpineFloat.spineJumpToSideTask)
-        assertEquals(listOf(350, "walk"), listOf(params.y, animate))
+        // from the top it drops at once (a timer with no delay) and walks on the desktop
+        TestApp.waitUntil { params.y == 350 && animate == "walk" }
         fire(SpineFloat.specialActionTask)
         assertEquals("special1", animate)
         fire(SpineFloat.spineSetStandTask)

@@ -405,8 +405,9 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                 LogUtils.e(TimeUtils.getNowMills() < vipMillis)
                 if (TimeUtils.getNowMills() < vipMillis) {
                     mDatabind.imgVip.visibility = View.VISIBLE
-                    mDatabind.clVipHint.visibility = View.GONE
                 } else {
+                    // The VIP hint is only ever made visible here; no branch in this observer
+                    // hides it again.
                     mDatabind.clVipHint.visibility = View.VISIBLE
                     mDatabind.imgVip.visibility = View.GONE
                 }

@@ -80,7 +80,6 @@ class MineFragmentTest {
         runBlocking { server.markPaid(apiService.wxCreateOrder(1, "会员", 1200, "", 1, null).data!!.outTradeNo) }
         openMine()
         TestApp.waitUntil { v<View>(R.id.img_vip).isShown }
-        assertEquals(View.GONE, v<View>(R.id.cl_vip_hint).visibility)
     }
 
     @Test

@@ -49,6 +49,7 @@ internal fun texts(a: Activity) = TestApp.texts(a.window.decorView)
 internal fun tap(a: Activity, text: String) = TestApp.click(a.window.decorView, text)
 
 internal fun tapItem(list: RecyclerView, position: Int) {
+    TestApp.waitUntil { list.findViewHolderForAdapterPosition(position) != null } // laid out after new data
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 

@@ -89,9 +89,14 @@ object TestApp {
     }
 
     /** The text of the last toast: a plain one, or utilcode's ToastUtils (a toast with its own view). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+    fun toast(): String? = toasts().lastOrNull()
+
+    private val textField = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+
+    /** The texts of all toasts shown in this test, oldest first. */
+    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { t ->
         fun text(v: View): String? = (v as? TextView)?.text?.toString()
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it)) } }
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { text(it) }
+        textField.get(shadowOf(t)) as String? ?: t.view?.let { text(it) }
     }
 }

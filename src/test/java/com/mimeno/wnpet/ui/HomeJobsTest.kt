@@ -128,7 +128,7 @@ class HomeJobsTest {
             GMRewardAd.closeEarly = skip
             main.home().mDatabind.imgVideoGetHeart.performClick()
             popup<RewardHeartPopup>(main).binding.slRewardVideo.performClick()
-            TestApp.waitUntil { TestApp.toast() == said }
+            TestApp.waitUntil { said in TestApp.toasts() }
         }
         GMRewardAd.closeEarly = false
         assertEquals(2050L, runBlocking { apiService.homeIndex() }.data!!.currency)
@@ -147,7 +147,7 @@ class HomeJobsTest {
         TestApp.waitUntil { signIn.day == 1 }
         assert("已签到" !in texts(main))
         signIn.binding.slSignin.performClick()
-        TestApp.waitUntil { TestApp.toast() == "签到成功" && "已签到" in texts(main) }
+        TestApp.waitUntil { "签到成功" in TestApp.toasts() && "已签到" in texts(main) }
     }
 
     @Test

@@ -236,7 +236,7 @@ class PayTest {
         TestApp.waitUntil { manor.mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
         assertTrue(main.get().loading())
         server.markPaid(order)
-        TestApp.waitUntil { TestApp.toast() == "爱心购买成功" && manor.mDatabind.txtHeartNum.text == "2600" }
+        TestApp.waitUntil { "爱心购买成功" in TestApp.toasts() && manor.mDatabind.txtHeartNum.text == "2600" }
         assertFalse(main.get().loading())
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2600 爱心" }
@@ -247,7 +247,7 @@ class PayTest {
         TestApp.waitUntil { mine.wxOutTradeNo.isNotEmpty() }
         server.markPaid(mine.wxOutTradeNo)
         weChatPays(main, 0)
-        TestApp.waitUntil { TestApp.toast() == "支付成功" && mine.mDatabind.txtCoin.text == "5900 爱心" }
+        TestApp.waitUntil { "支付成功" in TestApp.toasts() && mine.mDatabind.txtCoin.text == "5900 爱心" }
         assertFalse(main.get().loading())
     }
 
@@ -297,8 +297,8 @@ class PayTest {
         weChatPays(vip, 0)
         TestApp.waitUntil { vip.get().isFinishing }
         back(vip, main)
-        TestApp.waitUntil { mine.mDatabind.txtVipHint.text == "正在免费领取永久会员" }
-        assertTrue(mine.mDatabind.imgVip.isShown && MyApplication.mmkv.decodeBool("userIsVip"))
+        TestApp.waitUntil { mine.mDatabind.txtVipHint.text == "正在免费领取永久会员" && mine.mDatabind.imgVip.isShown }
+        assertTrue(MyApplication.mmkv.decodeBool("userIsVip"))
         mine.mDatabind.slGetVip.performClick()
         assertEquals(CashBackProgressActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

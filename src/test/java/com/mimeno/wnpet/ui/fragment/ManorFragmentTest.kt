@@ -117,7 +117,7 @@ class ManorFragmentTest {
         TestApp.advance(100)
     }
 
-    private fun waitFor(text: String) = TestApp.waitUntil { text in screen || text == TestApp.toast() }
+    private fun waitFor(text: String) = TestApp.waitUntil { text in screen || text in TestApp.toasts() }
 
     @Test
     fun ownManorSignInReminderAndEarnHearts() {

@@ -149,7 +149,8 @@ class ManorFragmentTest {
         }
         tap(b.imageEarnHeart)
         tap("签到")
-        tap("签到")
+        TestApp.waitUntil { manor.manorCheckInPopup.isShow }
+        tap((manor.manorCheckInPopup as ManorCheckInPopup).binding.slSignin)
         waitFor("签到成功")
         TestApp.waitUntil { b.txtHeartNum.text.toString() == "2850" }
     }

@@ -137,6 +137,7 @@ class ManorFragmentTest {
         waitFor("0/5")
         tap("评价")
         assertEquals(store.data, shadowOf(main).nextStartedActivity.data)
+        TestApp.waitUntil { manor.mViewModel.homeTodoTaskResp.value != null } // counted before the list reloads
         tap(b.imageEarnHeart)
         waitFor("已完成")
         tap("播放")

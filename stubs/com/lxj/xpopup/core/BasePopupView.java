@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -108,10 +110,13 @@ public class BasePopupView extends FrameLayout {
         back.remove();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         else windowManager().removeView(this);
-        if (popupInfo.callback != null) popupInfo.callback.onDismiss(this);
         Runnable r = afterDismiss;
         afterDismiss = null;
-        if (r != null) r.run();
+        // as XPopup does, the callbacks run once the popup has closed, after dismiss() returned
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (popupInfo.callback != null) popupInfo.callback.onDismiss(this);
+            if (r != null) r.run();
+        });
     }
 
     public void dismissWith(Runnable after) {

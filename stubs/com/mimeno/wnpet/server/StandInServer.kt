@@ -1,7 +1,9 @@
 // Stand-in for the app's backend server (ApiService under AppConfig.SERVER_URL), which can't be had: an
 // in-memory HTTP server on 127.0.0.1 answering every ApiService endpoint as JSON {code, msg, data} (code 0 =
 // success, 403 = no known Mx-Auth token, -1001 = too few hearts) and serving the files under stubs/server/ (the
-// Spine files in spine/pet/). Orders stay unpaid until markPaid(outTradeNo), a test's own call, pays them.
+// Spine files in spine/pet/, the agreement pages in agreement/). It also serves the app's config pages
+// (AppConfig.APP_CONFIG_URL): pages/ad_switch.json from adOpen and pages/version.json from lastVersion.
+// Orders stay unpaid until markPaid(outTradeNo), a test's own call, pays them.
 package com.mimeno.wnpet.server
 
 import com.google.gson.Gson
@@ -20,10 +22,10 @@ import java.util.UUID
 class StandInServer(private val files: File = File("stubs/server"), port: Int = 0) {
 
     companion object {
-        /** Starts a server and points the app's server setting at it (system property "wnpet.server"). */
+        /** Starts a server and points the app's server and config settings at it ("wnpet.server", "wnpet.appconfig"). */
         @JvmStatic @JvmOverloads
         fun startForApp(files: File = File("stubs/server")) =
-            StandInServer(files).apply { System.setProperty("wnpet.server", start()) }
+            StandInServer(files).apply { start().let { System.setProperty("wnpet.server", it); System.setProperty("wnpet.appconfig", it) } }
 
         private const val CREATED = "2023-01-01T00:00:00"
         private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
@@ -74,6 +76,10 @@ class StandInServer(private val files: File = File("stubs/server"), port: Int = 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     lateinit var url: String
         private set
+
+    /** The config pages' state: the ad switch (off) and the newest app version (the manifest's versionName). */
+    @Volatile var adOpen = false
+    @Volatile var lastVersion = "1.0"
 
     /** Starts answering; returns the base URL, ending in "/". */
     fun start(): String {
@@ -284,6 +290,12 @@ class StandInServer(private val files: File = File("stubs/server"), port: Int = 
     @Synchronized
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
+        val page = when (path) {
+            "pages/ad_switch.json" -> mapOf("open" to adOpen)
+            "pages/version.json" -> mapOf("last_version" to lastVersion)
+            else -> null
+        }
+        if (page != null) return send(ex, 200, gson.toJson(page).toByteArray(), "application/json; charset=utf-8")
         val route = routes["${ex.requestMethod} $path"] ?: File(files, path).let { f ->
             return if (".." !in path && f.isFile) send(ex, 200, f.readBytes(), URLConnection.guessContentTypeFromName(f.name) ?: "application/octet-stream")
             else send(ex, 404, ByteArray(0), "text/plain")

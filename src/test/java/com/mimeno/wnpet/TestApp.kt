@@ -32,6 +32,7 @@ object TestApp {
         val server = StandInServer(port = props["wnpet.port"] as Int? ?: 0)
         val url = server.start()
         System.setProperty("wnpet.server", url)
+        System.setProperty("wnpet.appconfig", url)
         props["wnpet.port"] = url.substringAfterLast(':').trimEnd('/').toInt()
         props["wnpet.stopServer"] = Runnable { server.stop() }
         return server

@@ -9,6 +9,10 @@ object AppConfig {
     val SERVER_URL: String
         get() = System.getProperty("wnpet.server", "http://127.0.0.1:8080/")
 
+    // 广告开关与版本配置地址：取系统属性 wnpet.appconfig，默认是线上的配置页
+    val APP_CONFIG_URL: String
+        get() = System.getProperty("wnpet.appconfig", "https://appconfig.example/")
+
     val userAgreementUrl: String
         get() = SERVER_URL + "agreement/user.html"
 

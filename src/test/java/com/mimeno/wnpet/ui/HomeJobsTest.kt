@@ -15,12 +15,15 @@ import com.mimeno.wnpet.ui.activity.MainActivity
 import com.mimeno.wnpet.ui.activity.MorePetActivity
 import com.mimeno.wnpet.ui.activity.PetDetailsActivity
 import com.mimeno.wnpet.ui.fragment.MainFragment
+import com.mimeno.wnpet.ui.fragment.ManorFragment
 import com.mimeno.wnpet.ui.fragment.MineFragment
 import com.mimeno.wnpet.ui.fragment.PendantFragment
+import com.mimeno.wnpet.ui.popup.AppUpdatePopup
 import com.mimeno.wnpet.ui.popup.BuyPetPopup
 import com.mimeno.wnpet.ui.popup.FirstTapOnPopup
 import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
 import com.mimeno.wnpet.ui.popup.RewardHeartPopup
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -158,6 +161,7 @@ class HomeJobsTest {
         tap(main, "取消")
         main.home().mDatabind.clFirstTapOn.performClick()
         popup<FirstTapOnPopup>(main).binding.slFirstTapOn.performClick()
+        TestApp.advance(0) // the popup's action runs once it has closed
         assert("登录后即可获取首充礼包" in texts(main))
         tap(main, "确定")
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
@@ -167,6 +171,30 @@ class HomeJobsTest {
         // The app's next start: a lifetime VIP gets the day's free VIP.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.waitUntil { runBlocking { apiService.freeVipInfo() }.data!!.signList.isNotEmpty() }
+    }
+
+    @Test
+    fun earnHeartsOpensTheManorTasks() {
+        val main = openMain(login = true)
+        main.home().mDatabind.clGetHeart.performClick()
+        TestApp.waitUntil { (main.supportFragmentManager.findFragmentByTag("f2") as ManorFragment?)?.takeIf { it.view != null }?.manorEarnHeartPopup?.isShow == true }
+        assertEquals(2, main.mDatabind.mainViewpager.currentItem)
+        TestApp.waitUntil { "看视频领爱心" in texts(main) }
+    }
+
+    @Test
+    fun appUpdatePopupForANewerVersion() {
+        val main = openMain(login = false)
+        val home = main.home()
+        fun updates() = (main.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }.filterIsInstance<AppUpdatePopup>()
+        TestApp.waitUntil { home.mainAllPetAdapter.data.size == 6 && home.mDatabind.refreshLayout.state == RefreshState.None }
+        Thread.sleep(300) // the version page is fetched beside the lists
+        TestApp.advance(100)
+        assert(updates().isEmpty()) // the server's version is the app's own
+        server.lastVersion = "2.0"
+        home.mDatabind.refreshLayout.autoRefresh()
+        TestApp.waitUntil { updates().isNotEmpty() }
+        assertEquals("发现新版本:2.0", updates().single().binding.txtAppUpdateHint.text.toString())
     }
 
     @Test

@@ -4,18 +4,21 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
 import com.lzf.easyfloat.EasyFloat
 import com.mimeno.wnpet.TestApp
 import com.mimeno.wnpet.app.MyApplication.Companion.mmkv
 import com.mimeno.wnpet.app.base.BaseActivity
 import com.mimeno.wnpet.app.network.apiService
 import com.mimeno.wnpet.ui.activity.LoginActivity
+import com.mimeno.wnpet.ui.activity.MainActivity
 import com.mimeno.wnpet.ui.activity.PetDetailsActivity
 import com.mimeno.wnpet.ui.easyFloat.SpineFloat
 import com.mimeno.wnpet.ui.popup.BuyPetPopup
 import com.mimeno.wnpet.ui.popup.CoinsNotEnoughPopup
 import com.mimeno.wnpet.ui.popup.ManorBuyCoinsPopup
 import com.mimeno.wnpet.ui.popup.PetPreviewPopup
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -112,18 +115,32 @@ class PetDetailsJobsTest {
 
     @Test
     fun freeGetThenShowOnDesktop() {
-        val main = openMain(login = true)
-        var details = openPet(main, "鲁班七号")
-        for (ad in listOf(false, true)) {
-            mmkv.encode("openAd", ad)
+        lateinit var main: MainActivity
+        lateinit var details: PetDetailsActivity
+        for (ad in listOf(true, false)) {
+            main = openMain(login = true)
+            val home = main.home()
+            TestApp.waitUntil { home.mainAllPetAdapter.data.size == 6 && home.mDatabind.refreshLayout.state == RefreshState.None }
+            server.adOpen = ad // the server's ad switch, read on a pull to refresh
+            val pets = home.mViewModel.allPetListResp.value
+            home.mDatabind.refreshLayout.autoRefresh()
+            TestApp.waitUntil { mmkv.decodeBool("openAd", !ad) == ad && home.mViewModel.allPetListResp.value !== pets }
+            details = openPet(main, "鲁班七号")
+            GMRewardAd.closeEarly = true // a rewarded ad closed early grants no preview
             details.buy().binding.slReward.performClick()
+            if (ad) {
+                TestApp.waitUntil { "视频奖励无效，请重试" in TestApp.toasts() }
+                assert(popup<View>(details) !is PetPreviewPopup)
+                GMRewardAd.closeEarly = false
+                details.buy().binding.slReward.performClick()
+            }
+            GMRewardAd.closeEarly = false
             TestApp.waitUntil { popup<View>(details) is PetPreviewPopup }
             val preview = popup<PetPreviewPopup>(details)
             TestApp.waitUntil { preview.binding.mflSpine.childCount == 1 }
             assert(!preview.binding.sbPetSize.isEnabled && !preview.binding.sbPetTransparency.isEnabled)
             preview.dismiss()
         }
-        mmkv.encode("openAd", false)
         details.buy().binding.slReward.performClick()
         popup<PetPreviewPopup>(details).binding.txtOpenPet.performClick()
         tap(details, "去开启")

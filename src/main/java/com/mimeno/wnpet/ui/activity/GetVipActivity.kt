@@ -175,11 +175,11 @@ class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
 
         }
 
-        // A null or NOTPAY trade state means the order is not settled yet, so the query is repeated
-        // after 3 seconds on the main thread; only "SUCCESS" closes the screen, and other states
-        // end the polling silently.
+        // A null trade state means the order is not settled yet, so the query is repeated after 3
+        // seconds on the main thread until a state arrives; only "SUCCESS" closes the screen, and
+        // other states end the polling silently.
         mViewModel.queryOrderResp.observe(this) {
-            if (it.tradeState == null || it.tradeState == "NOTPAY") {
+            if (it.tradeState == null) {
                 GlobalScope.launch(Dispatchers.IO) {
                     launch(Dispatchers.Main) {
                         delay(3000)

@@ -487,9 +487,9 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
         }
       }
       queryOrderResp.observe(this@PetDetailsActivity) {
-        // A response without a trade state, or NOTPAY, means the payment has no result yet. The
-        // order is queried again after 3 s, and this repeats until it settles.
-        if (it.tradeState == null || it.tradeState == "NOTPAY") {
+        // A response without a trade state means the payment has no result yet. The order is
+        // queried again after 3 s, and this repeats until a state arrives.
+        if (it.tradeState == null) {
           GlobalScope.launch(Dispatchers.IO) {
             launch(Dispatchers.Main) {
               delay(3000)
@@ -498,7 +498,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
           }
         } else {
           // Only SUCCESS changes the UI and refreshes user data; bought hearts unlock no pet.
-          // REFUND takes no action here.
+          // REFUND and NOTPAY take no action here.
           when (it.tradeState) {
             "SUCCESS" -> {
               ToastUtils.showShort("支付成功")

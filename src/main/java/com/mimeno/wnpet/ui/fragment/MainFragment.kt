@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
@@ -26,9 +27,13 @@ import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.mimeno.wnpet.R
+import com.mimeno.wnpet.app.AppConfig
+import com.mimeno.wnpet.app.MyApplication
 import com.mimeno.wnpet.app.base.BaseActivity
 import com.mimeno.wnpet.app.base.BaseFragment
 import com.mimeno.wnpet.app.event.MainFragmentActionEvent
+import com.mimeno.wnpet.app.event.MainFragmentChangeEvent
+import com.mimeno.wnpet.app.event.ManorActionEvent
 import com.mimeno.wnpet.app.event.WXPayResultEvent
 import com.mimeno.wnpet.app.ext.dismissLoadingExt
 import com.mimeno.wnpet.app.ext.init
@@ -37,9 +42,11 @@ import com.mimeno.wnpet.app.ext.showLoading
 import com.mimeno.wnpet.app.ext.showLoadingExt
 import com.mimeno.wnpet.app.util.WXUtil
 import com.mimeno.wnpet.app.weight.recyclerview.SpaceItemDecoration
+import com.mimeno.wnpet.data.model.bean.response.AdSwitchResp
 import com.mimeno.wnpet.data.model.bean.response.AllPetListResp
 import com.mimeno.wnpet.data.model.bean.response.AppVersionResp
 import com.mimeno.wnpet.data.model.enums.MainActionType
+import com.mimeno.wnpet.data.model.enums.ManorActionType
 import com.mimeno.wnpet.data.model.enums.PageType
 import com.mimeno.wnpet.data.model.enums.ProductType
 import com.mimeno.wnpet.databinding.FragmentMainBinding
@@ -50,6 +57,7 @@ import com.mimeno.wnpet.ui.activity.PetDetailsActivity
 import com.mimeno.wnpet.ui.adapter.MainAllPetAdapter
 import com.mimeno.wnpet.ui.adapter.MainFreePetAdapter
 import com.mimeno.wnpet.ui.adapter.MainHotPetAdapter
+import com.mimeno.wnpet.ui.popup.AppUpdatePopup
 import com.mimeno.wnpet.ui.popup.FirstTapOnPopup
 import com.mimeno.wnpet.ui.popup.ManorCheckInPopup
 import com.mimeno.wnpet.ui.popup.RewardHeartPopup
@@ -174,6 +182,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
                         GlobalScope.launch(Dispatchers.Main) {
+                            BusUtils.post("MainFragmentChangeEventTag", MainFragmentChangeEvent(2))
+                            delay(500)
+                            BusUtils.post("ManorActionEventTag", ManorActionEvent(ManorActionType.earnHeart))
                         }
                     }
                 }, 500)
@@ -218,11 +229,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     private fun getServerAdSwitch() {
-        OkHttpClient().newCall(Request.Builder().get().url("https://appconfig.example/pages/ad_switch.json").build())
+        OkHttpClient().newCall(Request.Builder().get().url(AppConfig.APP_CONFIG_URL + "pages/ad_switch.json").build())
             .enqueue(object : Callback {
                 override fun onResponse(call: Call, response: Response) {
-                    // The body is never read, so the response is closed to release its connection.
-                    response.close()
+                    // The switch is stored for PetDetailsActivity's "free get".
+                    val open = Gson().fromJson(response.body!!.string(), AdSwitchResp::class.java).open
+                    MyApplication.mmkv.encode("openAd", open)
                 }
 
                 override fun onFailure(call: Call, e: IOException) {
@@ -231,13 +243,16 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     private fun getServerAppVersion() {
-        OkHttpClient().newCall(Request.Builder().get().url("https://appconfig.example/pages/version.json").build())
+        OkHttpClient().newCall(Request.Builder().get().url(AppConfig.APP_CONFIG_URL + "pages/version.json").build())
             .enqueue(object : Callback {
                 override fun onResponse(call: Call, response: Response) {
                     val body = response.body!!
                     val lastVersion = Gson().fromJson(body.string(), AppVersionResp::class.java).last_version
                     GlobalScope.launch(Dispatchers.Main) {
                         LogUtils.d("last_version: $lastVersion")
+                        if (lastVersion != AppUtils.getAppVersionName()) {
+                            XPopup.Builder(mActivity).asCustom(AppUpdatePopup(mActivity, lastVersion)).show()
+                        }
                     }
                 }
 
@@ -313,9 +328,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                   wxApi.sendReq(payReq)
             }
            queryOrderResp.observe(viewLifecycleOwner){
-              // A null tradeState means no order number has been generated yet, NOTPAY that it is
-              // not paid yet. Query again after 5 seconds, and keep doing so while it stays so.
-              if(it.tradeState==null||it.tradeState=="NOTPAY"){//未生成订单号重新查询状态
+              // A null tradeState means no order number has been generated yet. Query again after
+              // 5 seconds, and keep doing so while the state stays null.
+              if(it.tradeState==null){//未生成订单号重新查询状态
                  GlobalScope.launch(Dispatchers.IO) {
                    delay(5000)
                    checkTradeStatus()

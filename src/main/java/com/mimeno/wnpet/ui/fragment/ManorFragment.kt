@@ -537,8 +537,8 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
 
         mViewModel.queryOrderResp.observe(viewLifecycleOwner) { resp ->
-            if (resp.tradeState == null || resp.tradeState == "NOTPAY") {
-                // 订单状态未知或未支付，稍后重新查询
+            if (resp.tradeState == null) {
+                // 订单状态未知，稍后重新查询
                 viewLifecycleOwner.lifecycleScope.checkTradeStatusLater(this)
             } else {
                 when (resp.tradeState) {

@@ -365,9 +365,9 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             wxApi.sendReq(req)
         }
         mViewModel.queryOrderResp.observe(this) {
-            // A response without a trade state, or NOTPAY, sends the same query again at once; this
-            // code sets no delay or retry limit.
-            if (it.tradeState == null || it.tradeState == "NOTPAY") {
+            // A response without a trade state sends the same query again at once; this code sets
+            // no delay or retry limit.
+            if (it.tradeState == null) {
                 checkTradeStatus()
             } else {
                 when (it.tradeState) {

@@ -10,7 +10,9 @@ import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
 import com.mimeno.wnpet.app.MyApplication
 import com.mimeno.wnpet.app.event.MainFragmentChangeEvent
+import com.mimeno.wnpet.app.network.apiService
 import com.mimeno.wnpet.ui.fragment.MainFragment
+import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.ext.download.FileTool
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -66,15 +69,21 @@ class AppStartTest {
     }
 
     @Test
-    fun firstUseAgreementStartsTheSdks() {
+    fun firstUseAgreementThenQqLogin() {
+        MyApplication::class.java.getDeclaredField("mTencent").apply { isAccessible = true }.set(null, null) // a fresh launch
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.view<View>(R.id.txt_hint_user_agreement).performClick()
-        val web = shadowOf(app).nextStartedActivity
-        assertEquals("用户协议" to com.mimeno.wnpet.app.AppConfig.userAgreementUrl, web.getStringExtra("title") to web.getStringExtra("webUrl"))
+        val web = TestApp.startNext() as AgentWebActivity
+        assertEquals("用户协议", web.mDatabind.txtTitle.text)
+        assertTrue("使用本应用即表示您同意本协议" in URL(shadowOf(web.mAgentWeb.webView).lastLoadedUrl).readText())
         main.view<View>(R.id.sl_agree).performClick()
         TestApp.advance(100)
         assertTrue(MyApplication.firstUseMMKV.getBoolean("isFirstUse", false) && MyApplication.firstUseMMKV.getBoolean("isAgreeAgreement", false))
-        assertTrue(runCatching { MyApplication.mTencent }.isSuccess)
+        // QQ login in the same launch: the SDK was started once the popup had closed
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().findViewById<View>(R.id.txt_qq_login).performClick()
+        TestApp.waitUntil { MyApplication.mmkv.decodeString("LoginType") == "QQ" }
+        assertEquals(MainActivity::class.java.name, nextActivity())
+        assertEquals(0, runBlocking { apiService.homeIndex() }.code)
     }
 
     @Test

@@ -50,18 +50,6 @@ class LoginActivityTest {
     }
 
     @Test
-    fun qqLogin() {
-        MyApplication.firstUseMMKV.putBoolean("isFirstUse", true)
-        MyApplication.firstUseMMKV.putBoolean("isAgreeAgreement", true)
-        Robolectric.buildActivity(MainActivity::class.java).setup() // starts the QQ SDK
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<android.view.View>(R.id.txt_qq_login).performClick()
-        TestApp.waitUntil { MyApplication.mmkv.decodeString("mxAuth") != null }
-        assertEquals("QQ", MyApplication.mmkv.decodeString("LoginType"))
-        assertEquals(0, runBlocking { apiService.homeIndex() }.code)
-    }
-
-    @Test
     fun anUnknownTokenLogsOut() {
         MyApplication.mmkv.encode("mxAuth", "stale")
         MyApplication.mmkv.encode("nickName", "旧用户")

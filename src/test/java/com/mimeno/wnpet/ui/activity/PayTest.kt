@@ -164,29 +164,14 @@ class PayTest {
     @Test
     fun payResult() {
         val vip = orderVip(1)
+        val screen = vip.get()
         weChatPays(vip, -1)
         assertEquals("支付错误：-1", TestApp.toast())
         weChatPays(vip, -2)
         assertEquals("您取消了支付", TestApp.toast())
-        assertFalse(vip.get().loading())
+        assertFalse(screen.loading())
+        server.markPaid(screen.wxOutTradeNo) // WeChat answers 0 only once the order is paid
         weChatPays(vip, 0)
-        assertTrue(vip.get().loading())
-        TestApp.waitUntil { vip.get().mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
-    }
-
-    @Test
-    fun orderQuery() {
-        val vip = orderVip(1)
-        val screen = vip.get()
-        weChatPays(vip, 0)
-        val states = mutableListOf<String?>()
-        screen.mViewModel.queryOrderResp.observeForever { states += it.tradeState }
-        TestApp.waitUntil { states == listOf("NOTPAY") }
-        TestApp.advance(2900)
-        assertEquals(listOf("NOTPAY"), states)
-        TestApp.waitUntil { states.size == 2 }
-        assertTrue(screen.loading() && !screen.isFinishing)
-        server.markPaid(screen.wxOutTradeNo)
         TestApp.waitUntil { screen.isFinishing }
         assertEquals("支付成功", TestApp.toast())
         assertFalse(screen.loading())
@@ -198,23 +183,17 @@ class PayTest {
         val out = home(login = false)
         out.get().findViewById<View>(R.id.cl_first_tap_on).performClick()
         out.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
+        TestApp.advance(0) // the popup's action runs once it has closed
         assertTrue("登录后即可获取首充礼包" in out.get().texts())
         out.close()
         val main = home()
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        fun buy(paid: Boolean) {
-            val last = home.wxOutTradeNo
-            main.get().findViewById<View>(R.id.cl_first_tap_on).performClick()
-            main.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
-            TestApp.waitUntil { home.wxOutTradeNo != last }
-            if (paid) server.markPaid(home.wxOutTradeNo)
-            weChatPays(main, 0)
-            TestApp.waitUntil { home.mViewModel.queryOrderResp.value?.utTradeNo == home.wxOutTradeNo }
-        }
-        buy(paid = false)
-        assertTrue(main.get().loading())
-        buy(paid = true)
-        assertEquals("支付成功", TestApp.toast())
+        main.get().findViewById<View>(R.id.cl_first_tap_on).performClick()
+        main.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
+        TestApp.waitUntil { home.wxOutTradeNo.isNotEmpty() }
+        server.markPaid(home.wxOutTradeNo)
+        weChatPays(main, 0)
+        TestApp.waitUntil { "支付成功" in TestApp.toasts() }
         assertFalse(main.get().loading())
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "5000 爱心" }
@@ -223,6 +202,21 @@ class PayTest {
     @Test
     fun buyHearts() {
         val main = home()
+        val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
+        TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2000 爱心" }
+        fun mineOrders(pack: Int) {
+            mine.mDatabind.clBuyCoins.performClick()
+            val minePacks = mine.manorBuyCoinsPopup.findViewById<RecyclerView>(R.id.rc_manor_buy_coins)
+            TestApp.waitUntil { minePacks.adapter!!.itemCount == 3 }
+            val last = mine.wxOutTradeNo
+            minePacks.tap(pack, R.id.cl_buy_coins)
+            TestApp.waitUntil { mine.wxOutTradeNo != last }
+        }
+        mineOrders(0)
+        weChatPays(main, -2) // cancelled: that order stays unpaid
+        mine.manorBuyCoinsPopup.dismiss()
+        val mineStates = mutableListOf<String?>()
+        mine.mViewModel.queryOrderResp.observeForever { mineStates += it.tradeState }
         val manor = main.get().tab(R.id.menu_manor, ManorFragment::class.java)
         TestApp.waitUntil { manor.mDatabind.txtHeartNum.text == "2000" }
         manor.mDatabind.clHeartNum.performClick()
@@ -230,21 +224,18 @@ class PayTest {
         TestApp.waitUntil { packs.adapter!!.itemCount == 3 }
         packs.tap(0, R.id.cl_buy_coins)
         TestApp.waitUntil { manor.wxOutTradeNo.isNotEmpty() }
-        val order = manor.wxOutTradeNo
+        server.markPaid(manor.wxOutTradeNo)
         weChatPays(main, 0)
         assertFalse(manor.manorBuyCoinsPopup.isShow)
-        TestApp.waitUntil { manor.mViewModel.queryOrderResp.value?.tradeState == "NOTPAY" }
-        assertTrue(main.get().loading())
-        server.markPaid(order)
         TestApp.waitUntil { "爱心购买成功" in TestApp.toasts() && manor.mDatabind.txtHeartNum.text == "2600" }
         assertFalse(main.get().loading())
-        val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
+        // The mine tab heard that answer too: it asked once after its cancelled order, and stops at NOTPAY.
+        TestApp.waitUntil { mineStates.isNotEmpty() }
+        TestApp.advance(3000)
+        assertEquals(listOf("NOTPAY"), mineStates)
+        main.get().tab(R.id.menu_mine, MineFragment::class.java)
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2600 爱心" }
-        mine.mDatabind.clBuyCoins.performClick()
-        val minePacks = mine.manorBuyCoinsPopup.findViewById<RecyclerView>(R.id.rc_manor_buy_coins)
-        TestApp.waitUntil { minePacks.adapter!!.itemCount == 3 }
-        minePacks.tap(1, R.id.cl_buy_coins)
-        TestApp.waitUntil { mine.wxOutTradeNo.isNotEmpty() }
+        mineOrders(1)
         server.markPaid(mine.wxOutTradeNo)
         weChatPays(main, 0)
         TestApp.waitUntil { "支付成功" in TestApp.toasts() && mine.mDatabind.txtCoin.text == "5900 爱心" }
@@ -298,6 +289,8 @@ class PayTest {
         TestApp.waitUntil { vip.get().isFinishing }
         back(vip, main)
         TestApp.waitUntil { mine.mDatabind.txtVipHint.text == "正在免费领取永久会员" && mine.mDatabind.imgVip.isShown }
+        TestApp.advance(100)
+        assertTrue(mine.mDatabind.imgVip.width > 0 && mine.mDatabind.imgVip.height > 0) // the VIP sign shows
         assertTrue(MyApplication.mmkv.decodeBool("userIsVip"))
         mine.mDatabind.slGetVip.performClick()
         assertEquals(CashBackProgressActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

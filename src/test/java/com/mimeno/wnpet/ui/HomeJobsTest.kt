@@ -56,12 +56,15 @@ internal fun tapItem(list: RecyclerView, position: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
-/** The shown popup of this type. */
-internal inline fun <reified T : View> popup(a: Activity): T {
+/** The shown popups of this type, oldest first. */
+internal inline fun <reified T : View> popups(a: Activity): List<T> {
     TestApp.advance(0)
     val decor = a.window.decorView as ViewGroup
-    return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().last()
+    return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>()
 }
+
+/** The shown popup of this type. */
+internal inline fun <reified T : View> popup(a: Activity): T = popups<T>(a).last()
 
 internal fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
 
@@ -186,15 +189,14 @@ class HomeJobsTest {
     fun appUpdatePopupForANewerVersion() {
         val main = openMain(login = false)
         val home = main.home()
-        fun updates() = (main.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }.filterIsInstance<AppUpdatePopup>()
         TestApp.waitUntil { home.mainAllPetAdapter.data.size == 6 && home.mDatabind.refreshLayout.state == RefreshState.None }
         Thread.sleep(300) // the version page is fetched beside the lists
         TestApp.advance(100)
-        assert(updates().isEmpty()) // the server's version is the app's own
+        assert(popups<AppUpdatePopup>(main).isEmpty()) // the server's version is the app's own
         server.lastVersion = "2.0"
         home.mDatabind.refreshLayout.autoRefresh()
-        TestApp.waitUntil { updates().isNotEmpty() }
-        assertEquals("发现新版本:2.0", updates().single().binding.txtAppUpdateHint.text.toString())
+        TestApp.waitUntil { popups<AppUpdatePopup>(main).isNotEmpty() }
+        assertEquals("发现新版本:2.0", popups<AppUpdatePopup>(main).single().binding.txtAppUpdateHint.text.toString())
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the GroMore ad SDK (com.bytedance.msdk), not served: what its rewarded, splash and banner
-// ads share here. Plain: every load succeeds (loaded and cached at once); events come on the main looper.
+// ads share here. Plain: every load succeeds (loaded and cached at once) unless a test sets loadError; events
+// come on the main looper.
 package com.bytedance.msdk.api.v2.ad;
 
 import android.os.Handler;
@@ -7,8 +8,13 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import com.bytedance.msdk.api.AdError;
 
 public abstract class GMBaseAd {
+    /** Set by a test playing an ad that can't be had (no fill, a network error): every load fails with it. */
+    public static AdError loadError;
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected boolean ready;
     private final String adUnitId;
@@ -18,8 +24,12 @@ public abstract class GMBaseAd {
         this.adUnitId = adUnitId;
     }
 
-    protected void load(String info, Runnable loaded) {
+    protected void load(String info, Runnable loaded, Consumer<AdError> failed) {
         handler.post(() -> {
+            if (loadError != null) {
+                failed.accept(loadError);
+                return;
+            }
             ready = true;
             adLoadInfoList.add(adUnitId + ": " + info);
             loaded.run();

@@ -44,7 +44,7 @@ public class GMBannerAd extends GMBaseAd {
                 }
             });
             callback.onAdLoaded();
-        });
+        }, callback::onAdFailedToLoad);
     }
 
     public View getBannerView() {

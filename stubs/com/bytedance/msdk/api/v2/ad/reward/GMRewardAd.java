@@ -25,7 +25,7 @@ public class GMRewardAd extends GMBaseAd {
         load("orientation " + slot.orientation, () -> {
             callback.onRewardVideoAdLoad();
             callback.onRewardVideoCached();
-        });
+        }, callback::onRewardVideoLoadFail);
     }
 
     public void setRewardAdListener(GMRewardedAdListener listener) {

@@ -1,5 +1,6 @@
 // Stand-in for the GroMore ad SDK (com.bytedance.msdk), not served: a splash ad. Shown, it puts a plain
-// view over the container for three seconds and then dismisses; a tap on it skips.
+// view over the container for three seconds and then dismisses; a tap on it skips. On a slow network (timeOut)
+// its load runs out of time.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 public class GMSplashAd extends GMBaseAd {
+    /** Set by a test playing a slow network: a load reports its time-out instead of an ad. */
+    public static boolean timeOut;
     private GMSplashAdListener listener;
 
     public GMSplashAd(Activity activity, String adUnitId) {
@@ -23,7 +26,12 @@ public class GMSplashAd extends GMBaseAd {
     }
 
     public void loadAd(GMAdSlotSplash slot, GMSplashAdLoadCallback callback) {
-        load(slot.forceLoadBottom ? "loaded from the bottom source" : "loaded", callback::onSplashAdLoadSuccess);
+        if (timeOut) {
+            handler.post(callback::onAdLoadTimeout);
+            return;
+        }
+        load(slot.forceLoadBottom ? "loaded from the bottom source" : "loaded", callback::onSplashAdLoadSuccess,
+                callback::onSplashAdLoadFail);
     }
 
     public void showAd(ViewGroup container) {

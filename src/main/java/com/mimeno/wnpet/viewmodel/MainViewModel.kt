@@ -27,7 +27,8 @@ import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Each request stores its success result in its own MutableLiveData. A failed exchange posts its
- * error to errorResp; other failures post nothing and leave the previous value. Values are assigned
+ * error to errorResp and a failed login shows its message; other failures post nothing and leave
+ * the previous value. Values are assigned
  * with setValue, which LiveData allows only on the main thread. A LiveData replays its latest
  * value to each new observer, so a screen that starts observing after a call still receives that
  * earlier result.
@@ -110,14 +111,14 @@ class MainViewModel : BaseViewModel() {
         request(
             { AppRepository.qqLogin(access_token, openID) }, {
             qqLoginResp.value = it
-        }, { })
+        }, { QqLoginErrorHandler(it) })
     }
 
     var wxLoginResp = MutableLiveData<WXLoginResp>()
     fun wxLogin(code:String) {
         request({ AppRepository.wxLogin(code) }, {
             wxLoginResp.value = it
-        }, { })
+        }, { wxLoginErrorToast(it) })
     }
 
     var vipInfoResp = MutableLiveData<List<VipInfoResp>>()

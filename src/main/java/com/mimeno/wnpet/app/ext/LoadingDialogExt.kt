@@ -13,9 +13,9 @@ private var loadingDialog: BasePopupView? = null
  */
 fun AppCompatActivity.showLoadingExt(message: String = "") {
     // Only one loading dialog is held for the whole app. The message is used only when it is first
-    // built; later calls reuse it until a dismiss clears it.
+    // built; later calls reuse it until a dismiss clears it or its activity goes away.
     if (!isFinishing) {
-        if (loadingDialog == null) loadingDialog =
+        if ((loadingDialog?.context as Activity?).let { it == null || it.isFinishing || it.isDestroyed }) loadingDialog =
             XPopup.Builder(this).asLoading(message)
         loadingDialog?.show()
     }
@@ -23,7 +23,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "") {
 
 fun Fragment.showLoadingExt(message: String = "") {
     if (activity != null && !activity!!.isFinishing) {
-        if (loadingDialog == null) loadingDialog =
+        if ((loadingDialog?.context as Activity?).let { it == null || it.isFinishing || it.isDestroyed }) loadingDialog =
             XPopup.Builder(context).asLoading(message)
         loadingDialog?.show()
     }

@@ -24,6 +24,7 @@ class AccountLogoutActivity:BaseActivity<BaseViewModel,ActivityAccountLogoutBind
         // Title bar is 48dp plus the status bar, matching the top margins added above; at density
         // 3 with a 72px bar: 144 + 72 = 216px.
         mDatabind.clTitle.layoutParams.height = ConvertUtils.dp2px(48f) + BarUtils.getStatusBarHeight()
+        mDatabind.clBack.setOnClickListener { activity.finish() }
         mDatabind.slConfirmLogout.setOnClickListener {
             // Nothing is cleared until the confirmation box is checked; unchecked only shows a
             // toast.

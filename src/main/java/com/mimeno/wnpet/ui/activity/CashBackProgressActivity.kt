@@ -96,6 +96,7 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
                                     ManorActionEvent(ManorActionType.invitaFriend)
                                 )
                             }
+                            timer.cancel()
                         }
                     }
                     // The first post waits 500 ms after finish(), then the coroutine adds another
@@ -107,8 +108,8 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
             clRewardContent.setOnClickListener {
                 showLoadingExt()
                 // Clear the stale loaded flag and ask for show-on-cache. onRewardVideoCached then
-                // calls showRewardAd. The loading dialog stays up until onRewardedAdShow or
-                // onRewardedAdShowFail dismisses it.
+                // calls showRewardAd. The loading dialog stays up until onRewardedAdShow,
+                // onRewardedAdShowFail or a failed load dismisses it.
                 mLoadSuccess = false
                 mIsLoadedAndShow = true /*设置加载广告并展示*/
                 mAdRewardManager?.loadAdWithCallback("YOUR_REWARD_AD_UNIT_ID", 1)
@@ -352,9 +353,9 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
                         }
                     }
                     LogUtils.d( "onRewardVerify")
-                    // Set on every verify callback, whatever customData contains. Both the
-                    // server-side and client-side branches above only log.
-                    rewardVerifySucc = true
+                    // Set from the reward's own verification result, whatever customData contains.
+                    // Both the server-side and client-side branches above only log.
+                    rewardVerifySucc = rewardItem.rewardVerify()
                 }
 
                 override fun onSkippedVideo() {}
@@ -448,6 +449,7 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
                 object : GMRewardedAdLoadCallback {
                     override fun onRewardVideoLoadFail(adError: AdError) {
                         mLoadSuccess = false
+                        dismissLoadingExt()
                         LogUtils.e(
                             "load RewardVideo ad error : " + adError.code + ", " + adError.message
                         )
@@ -483,8 +485,8 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
 
 
     /**
-     * Needs a finished load and a ready gmRewardAd. Otherwise it only logs, and the loading dialog
-     * shown by the click stays up.
+     * Needs a finished load and a ready gmRewardAd. Otherwise it logs and dismisses the loading
+     * dialog shown by the click.
      */
     private fun showRewardAd() {
         if (mLoadSuccess && mAdRewardManager != null) {
@@ -515,9 +517,11 @@ class CashBackProgressActivity : BaseActivity<MainViewModel, ActivityCashbackPro
                 mLoadSuccess = false
             } else {
                 LogUtils.d( "当前广告不满足show的条件")
+                dismissLoadingExt()
             }
         } else {
             LogUtils.d( "请先加载广告")
+            dismissLoadingExt()
         }
     }
 

@@ -154,7 +154,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
             2->{
                 mDatabind.viewBottomNavigation.selectedItemId=R.id.menu_manor
-                mainViewpager.setCurrentItem(2, false)
+                if (userIsLogin()) mainViewpager.setCurrentItem(2, false)
             }
             3->{
                 mDatabind.viewBottomNavigation.selectedItemId=R.id.menu_mine

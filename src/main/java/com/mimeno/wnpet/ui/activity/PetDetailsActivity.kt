@@ -148,7 +148,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
     loadsir = mDatabind.rcvMorePet.loadServiceInit {
       loadsir.showLoading()
       with(mViewModel) {
-        getHotPetListResp(1, 6)
+        if (isPendant) getAllPendant(1, 10) else getHotPetListResp(1, 6)
       }
     }
     //进入桌宠

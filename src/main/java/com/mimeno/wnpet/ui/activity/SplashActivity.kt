@@ -24,6 +24,8 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), Can
 
     private var mForceLoadBottom = false
 
+    private var mShowFailed = false
+
     /**
      * 开屏广告展示事件监听
      */
@@ -68,12 +70,13 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), Can
                 LogUtils.d("onAdShow")
             }
 
-            // A failed show triggers a new load of the same ad unit. On success that load shows
-            // the ad again.
+            // A failed show triggers one new load of the same ad unit. On success that load shows
+            // the ad again; a second failed show goes on to the main screen.
             override fun onAdShowFail(adError: AdError) {
                 LogUtils.d("onAdShowFail")
                 //开屏展示失败回调
-                mAdSplashManager?.loadSplashAd("YOUR_SPLASH_AD_UNIT_ID")
+                if (mShowFailed) goToMainActivity() else mAdSplashManager?.loadSplashAd("YOUR_SPLASH_AD_UNIT_ID")
+                mShowFailed = true
             }
 
             override fun onAdSkip() {
@@ -117,6 +120,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), Can
             }
 
             override fun onAdLoadTimeout() {
+                goToMainActivity()
             }
         }, mSplashAdListener)
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.BusUtils
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
@@ -69,6 +70,19 @@ class AppStartTest {
     }
 
     @Test
+    fun aSplashAdThatTimesOutGoesHome() {
+        agreed()
+        GMSplashAd.timeOut = true
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            TestApp.advance(100)
+        } finally {
+            GMSplashAd.timeOut = false
+        }
+        assertEquals(MainActivity::class.java.name, nextActivity())
+    }
+
+    @Test
     fun firstUseAgreementThenQqLogin() {
         MyApplication::class.java.getDeclaredField("mTencent").apply { isAccessible = true }.set(null, null) // a fresh launch
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -99,6 +113,10 @@ class AppStartTest {
         assertEquals(1, pager.currentItem)
         TestApp.click(main.window.decorView, "取消")
         assertEquals(0, pager.currentItem)
+        BusUtils.post(MainFragmentChangeEvent.MainFragmentChangeEventTag, MainFragmentChangeEvent(2)) // the same prompt
+        TestApp.advance(100)
+        assertEquals(0, pager.currentItem)
+        TestApp.click(main.window.decorView, "取消")
         BusUtils.post(MainFragmentChangeEvent.MainFragmentChangeEventTag, MainFragmentChangeEvent(3))
         TestApp.advance(100)
         assertEquals(R.id.menu_mine to 3, nav.selectedItemId to pager.currentItem)

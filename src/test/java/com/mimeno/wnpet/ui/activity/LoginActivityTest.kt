@@ -50,6 +50,15 @@ class LoginActivityTest {
     }
 
     @Test
+    fun aFailedLoginIsShown() {
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        (System.getProperties()["wnpet.stopServer"] as Runnable).run() // the server can't be reached
+        weChatAnswers("wx-code", 0)
+        TestApp.waitUntil { TestApp.toast() != null }
+        assertNull(MyApplication.mmkv.decodeString("mxAuth"))
+    }
+
+    @Test
     fun anUnknownTokenLogsOut() {
         MyApplication.mmkv.encode("mxAuth", "stale")
         MyApplication.mmkv.encode("nickName", "旧用户")

@@ -11,11 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.msdk.api.AdError
+import com.bytedance.msdk.api.reward.RewardItem
+import com.bytedance.msdk.api.v2.ad.GMBaseAd
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
 import com.mimeno.wnpet.app.MyApplication
+import com.mimeno.wnpet.app.ext.showLoadingExt
 import com.mimeno.wnpet.app.network.apiService
 import com.mimeno.wnpet.data.model.bean.response.Sign
 import com.mimeno.wnpet.server.StandInServer
@@ -268,10 +272,35 @@ class PayTest {
         val ad = CashBackProgressActivity::class.java.getDeclaredField("mGMRewardedAdListener").apply { isAccessible = true }
         (ad.get(screen) as GMRewardedAdListener).onRewardedAdClosed() // closed before the reward was verified
         assertEquals("视频奖励无效，请重试", TestApp.toast())
+        val shown = TestApp.toasts().size
+        (ad.get(screen) as GMRewardedAdListener).run { // GroMore's server refused the reward
+            onRewardVerify(RewardItem(false, mapOf("isGroMoreServerSideVerify" to true)))
+            onRewardedAdClosed()
+        }
+        assertEquals(listOf("视频奖励无效，请重试"), TestApp.toasts().drop(shown))
+        GMBaseAd.loadError = AdError(40001, "无广告填充")
+        try {
+            screen.findViewById<View>(R.id.cl_reward_content).performClick()
+            TestApp.advance(100)
+            assertFalse(screen.loading())
+        } finally {
+            GMBaseAd.loadError = null
+        }
         screen.findViewById<RecyclerView>(R.id.rv_invite).tap(0, R.id.txt_invite_state)
         assertTrue(screen.isFinishing)
         back(cash, main)
         TestApp.waitUntil { main.get().supportFragmentManager.fragments.any { it is ManorFragment && it.manorFriendPopup.isShow } }
+    }
+
+    @Test
+    fun loadingOnTheNextScreen() {
+        TestApp.login()
+        val cash = build(CashBackProgressActivity::class.java)
+        cash.get().findViewById<View>(R.id.cl_reward_content).performClick() // the ad loads behind the loading popup
+        cash.pause().stop().destroy() // left at once
+        val main = home(login = false).get()
+        main.showLoadingExt()
+        assertTrue(main.loading())
     }
 
     @Test

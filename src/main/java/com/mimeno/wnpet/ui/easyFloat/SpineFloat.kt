@@ -1,5 +1,6 @@
 package com.mimeno.wnpet.ui.easyFloat
 
+import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -58,6 +59,8 @@ object SpineFloat {
     //宠物落到底部
     var spineDropToBottomTimer:Timer? = null
     var spineDropToBottomTask:TimerTask? = null
+    //宠物落到底部或跳到边上的动画
+    var spineDropAnimator:ValueAnimator? = null
     var isDragBegin = true
 
 
@@ -162,8 +165,7 @@ object SpineFloat {
                         val time = System.currentTimeMillis()
                         LogUtils.e(time - lastClickTime < DOUBLE_TIME)
                         // A second click less than DOUBLE_TIME (2000 ms) after the previous one
-                        // opens the settings popup. lastClickTime is updated on every click, so
-                        // each further click inside the window opens it again.
+                        // opens the settings popup. The click after that starts a new pair.
                         if (time - lastClickTime < DOUBLE_TIME) {
                             XPopup.Builder(BaseActivity.baseActivity)
                                 .dismissOnTouchOutside(false)
@@ -171,8 +173,8 @@ object SpineFloat {
                                 .enableShowWhenAppBackground(true)
                                 .asCustom(PetSettingPopup(BaseActivity.baseActivity,flSpine))
                                 .show()
-                        }
-                        lastClickTime = time
+                            lastClickTime = 0
+                        } else lastClickTime = time
                     }
                 }
 
@@ -271,6 +273,9 @@ object SpineFloat {
         cleanSpineJumpToSideTimer()
         cleanSpineHangOnTimer()
         cleanSpineDropToBottomTimer()
+        // A drag or a new float takes the pet over from a running drop, whose end then doesn't run.
+        spineDropAnimator?.removeAllListeners()
+        spineDropAnimator?.cancel()
     }
 
 }

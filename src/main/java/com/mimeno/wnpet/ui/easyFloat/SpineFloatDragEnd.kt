@@ -180,6 +180,7 @@ object SpineFloatDragEnd {
                     val evaluator = BezierEvaluator(middlePoint)
                     SpineUtils.spineModelLocal.setAnimate("pick")
                     val animator = ValueAnimator.ofObject(evaluator, startPoint, targetPoint)
+                    SpineFloat.spineDropAnimator = animator
                     animator.duration = 2000
                     animator.addUpdateListener { animation ->
                         try {

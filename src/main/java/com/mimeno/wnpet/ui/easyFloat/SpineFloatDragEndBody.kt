@@ -119,6 +119,7 @@ internal fun jumpToSideTimerTask() = object : TimerTask() {
             }
             SpineUtils.spineModelLocal.setAnimate("pick")
             val animator = ValueAnimator.ofObject(BezierEvaluator(Point((start.x + target.x) / 2, minOf(start.y, target.y))), start, target)
+            SpineFloat.spineDropAnimator = animator
             animator.duration = 2000
             animator.addUpdateListener {
                 val point = it.animatedValue as Point

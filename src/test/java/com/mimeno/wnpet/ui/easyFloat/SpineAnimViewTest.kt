@@ -24,5 +24,15 @@ class SpineAnimViewTest {
         shadowOf(getMainLooper()).idle()
         spine.setAnimate("pick")
         assertEquals("pick", spine.animate)
+        spine.setAnimate("dance") // a pet without it plays idle
+        assertEquals("idle", spine.animate)
+    }
+
+    @Test
+    fun aMissingAtlasDrawsNothing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val spine = SpineModelLocal("/nonexistent/pet.atlas", "/nonexistent/pet.json", 360, 480, E_SpineFitMode.FIT_INSIDE, "idle")
+        activity.setContentView(SpineAnimView(activity).initializeForView(spine, AndroidApplicationConfiguration()))
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // frames run without a skeleton
     }
 }

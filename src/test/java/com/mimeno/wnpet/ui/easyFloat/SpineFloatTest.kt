@@ -96,6 +96,18 @@ class SpineFloatTest {
     }
 
     @Test
+    fun aDragDuringTheDropHoldsThePet() {
+        drag(-150f, 60f)
+        SpineFloat.spineDropToBottomTask!!.let { if (it.cancel()) it.run() }
+        while (animate != "pick") looper.runOneTask() // the drop has started
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150f, 200f, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200f, 200f, 0))
+        looper.idleFor(Duration.ofMillis(2100))
+        assertEquals(listOf(0, "pick"), listOf(SpineFloat.flSpineViewX, animate)) // held: no drop end, no walk
+        touch(MotionEvent.ACTION_UP, 200f, 200f)
+    }
+
+    @Test
     fun onTheDesktopItWalksDoesTricksAndJumpsToASide() {
         drag(0f, -200f)
         // from the top it drops at once (a timer with no delay) and walks on the desktop

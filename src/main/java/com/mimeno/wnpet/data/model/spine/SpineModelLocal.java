@@ -92,6 +92,8 @@ public class SpineModelLocal extends ApplicationAdapter {
 
     @Override
     public void render() {
+        // Nothing to draw when create() could not load the atlas or the skeleton.
+        if (state == null) return;
 
         //推进动画时间
         state.update(Gdx.graphics.getDeltaTime());
@@ -128,6 +130,8 @@ public class SpineModelLocal extends ApplicationAdapter {
     @Override
     public void dispose() {
         atlas.dispose();
+        batch.dispose();
+        debugRenderer.getShapeRenderer().dispose();
     }
 
 
@@ -141,6 +145,7 @@ public class SpineModelLocal extends ApplicationAdapter {
                 // animation this ends in the catch.
                 state.setAnimation(0, name, true);
             } else {
+                animationIndex = getAnimations().indexOf("idle");
                 state.setAnimation(0, "idle", true);
             }
         } catch (Exception e) {

@@ -888,7 +888,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
                     }
                 }
                 LogUtils.d("onRewardVerify")
-                rewardVerifySucc = true
+                rewardVerifySucc = rewardItem.rewardVerify()
             }
 
             override fun onSkippedVideo() {
@@ -904,6 +904,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         mAdRewardManager = AdRewardManager(mActivity, object : GMRewardedAdLoadCallback {
             override fun onRewardVideoLoadFail(adError: AdError) {
                 mLoadSuccess = false
+                dismissLoadingExt()
                 LogUtils.e("load RewardVideo ad error : " + adError.code + ", " + adError.message)
                 mAdRewardManager?.printLoadFailAdnInfo()
             }

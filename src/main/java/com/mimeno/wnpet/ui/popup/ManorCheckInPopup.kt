@@ -43,9 +43,9 @@ class ManorCheckInPopup(
 
     override fun onCreate() {
         super.onCreate()
-        createObserver()
-
         binding = DataBindingUtil.bind(popupImplView)!!
+
+        createObserver()
 
         initView()
     }
@@ -92,9 +92,9 @@ class ManorCheckInPopup(
 
         var i = 0
         for (resp in signInfoList) {
-            // Each entry takes at most 7 off day, so day is folded into the week during the loop
-            // and stays changed afterwards. For example, 10 becomes 3 on the first entry.
-            if (day > 7) {
+            // day is folded into the week on the first entry and stays changed afterwards. For
+            // example, 10 becomes 3 and 15 becomes 1.
+            while (day > 7) {
                 day -= 7
             }
             // Days before the current one are complete, and the current day counts only once

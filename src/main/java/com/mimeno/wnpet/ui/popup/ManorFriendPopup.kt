@@ -50,10 +50,9 @@ class ManorFriendPopup(var activity: Activity, var mainViewModel: MainViewModel,
 
     override fun onCreate() {
         super.onCreate()
-        // createObserver reads binding only inside its callbacks, so observers can be registered
-        // before binding is assigned on the next line.
-        createObserver()
         binding = DataBindingUtil.bind(popupImplView)!!
+        // Registered once binding is set: a view model that already holds a value calls back at once.
+        createObserver()
 
         val linearLayoutManager = LinearLayoutManager(activity)
         binding.rcFriendList.init(linearLayoutManager, manorFriendAdapter, false)
@@ -184,6 +183,7 @@ class ManorFriendPopup(var activity: Activity, var mainViewModel: MainViewModel,
         mainViewModel.homeFriendsInfoResp.observe(lifecycleOwner, { resp ->
             if (resp.friendList.isEmpty()) {
                 binding.txtFriendListEmpty.visibility = View.VISIBLE
+                manorFriendAdapter.setList(resp.friendList)
             } else {
                 binding.txtFriendListEmpty.visibility = View.GONE
                 manorFriendAdapter.setList(resp.friendList)

@@ -34,10 +34,10 @@ class ManorHavePetPopup(
 
     override fun onCreate() {
         super.onCreate()
-        //liveData观测入口
-        createObserver()
         //数据绑定
         binding = DataBindingUtil.bind<PopupManorHavePetBinding>(popupImplView)!!
+        //liveData观测入口
+        createObserver()
         //RecyclerView、Adapter相关数据及点击事件初始化
         val manager = GridLayoutManager(activity, 4)
         binding.rcManorHavePet.init(manager, manorHavePetAdapter)

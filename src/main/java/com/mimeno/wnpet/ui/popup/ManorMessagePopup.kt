@@ -36,10 +36,10 @@ class ManorMessagePopup(
 
     override fun onCreate() {
         super.onCreate()
-        //liveDate观测
-        createObserver()
         //数据绑定
         binding = DataBindingUtil.bind<PopupManorMessageBinding>(popupImplView)!!
+        //liveDate观测
+        createObserver()
         //RecyclerView、Adapter设置
         binding.rcManorMessage.init(LinearLayoutManager(activity), manorMessageAdapter, false)
         //Adapter动画使用缩放进入
@@ -94,6 +94,7 @@ class ManorMessagePopup(
             // only visitor messages.
             (it as MutableList).removeIf { it.msgType == 0 }
             if (it.isEmpty()) {
+                binding.rcManorMessage.visibility = View.GONE
                 binding.txtManorMessageEmpty.visibility = View.VISIBLE
             } else {
                 binding.rcManorMessage.visibility = View.VISIBLE

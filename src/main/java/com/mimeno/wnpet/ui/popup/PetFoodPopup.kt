@@ -34,9 +34,9 @@ class PetFoodPopup(var activity: Activity, var mainViewModel: MainViewModel, var
 
     override fun onCreate() {
         super.onCreate()
-        createObserver()
         // 绑定
         binding = DataBindingUtil.bind(popupImplView)!!
+        createObserver()
         var manorFoodLayoutManager = GridLayoutManager(activity, 2)
         // Both lists share binding.rcFood, so whichever adapter is initialised last is shown; the
         // buyable foods therefore appear first on open.

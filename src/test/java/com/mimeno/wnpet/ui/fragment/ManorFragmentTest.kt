@@ -4,9 +4,14 @@ import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BusUtils
+import com.bytedance.msdk.api.AdError
+import com.bytedance.msdk.api.reward.RewardItem
+import com.bytedance.msdk.api.v2.ad.GMBaseAd
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
@@ -14,6 +19,7 @@ import com.mimeno.wnpet.app.MyApplication
 import com.mimeno.wnpet.app.event.ManorActionEvent
 import com.mimeno.wnpet.app.network.apiService
 import com.mimeno.wnpet.app.util.AppStoreUtils
+import com.mimeno.wnpet.data.model.bean.response.HomeSignInfoResp
 import com.mimeno.wnpet.data.model.enums.ManorActionType
 import com.mimeno.wnpet.server.StandInServer
 import com.mimeno.wnpet.ui.activity.MainActivity
@@ -89,6 +95,13 @@ class ManorFragmentTest {
         TestApp.waitUntil { b.txtUserName.text.isNotEmpty() }
     }
 
+    /** The screen is built anew (a configuration change); the manor keeps its view model and its answers. */
+    private fun rebuild() {
+        activity.recreate()
+        TestApp.waitUntil { main.supportFragmentManager.fragments.any { it is ManorFragment && it.view != null } }
+        TestApp.waitUntil { b.txtUserName.text.isNotEmpty() }
+    }
+
     /** The shown view with this text, topmost first. */
     private fun find(v: View, text: String): View? = when {
         !v.isShown -> null
@@ -130,7 +143,10 @@ class ManorFragmentTest {
         TestApp.waitUntil { b.mflOwnSpine.childCount == 1 && b.mflWorkingSpine.childCount == 1 }
         // not signed today: the check-in popup comes 2 s after the sign info
         TestApp.waitUntil { manor.manorCheckInPopup.isShow }
-        tap((manor.manorCheckInPopup as ManorCheckInPopup).binding.imgClose)
+        val checkIn = manor.manorCheckInPopup as ManorCheckInPopup
+        manor.mViewModel.homeSignInfoResp.value = HomeSignInfoResp(15, false) // week three's first day, unsigned
+        assertTrue(checkIn.manorSignInfoAdapter.data.none { it.rewardComplete })
+        tap(checkIn.binding.imgClose)
         // earn hearts: praise opens the store page and counts the task
         val store = AppStoreUtils.getAppStoreIntent(main.packageName)
         tap(b.imageEarnHeart)
@@ -183,6 +199,12 @@ class ManorFragmentTest {
         waitFor("好友留言成功")
         waitFor("你好")
         assertEquals("", popup.binding.edtxtSendMessage.text.toString())
+        popup.dismiss()
+        tap(b.imageBackOwnManor)
+        TestApp.waitUntil { !ManorFragment.isFriendManor }
+        tap(b.imageMessage)
+        waitFor("还没有留言")
+        assertFalse("你好" in screen) // the friend's manor's messages are gone
     }
 
     @Test
@@ -198,6 +220,7 @@ class ManorFragmentTest {
         waitFor("宠物设置成功")
         TestApp.waitUntil { b.mflOwnSpine.childCount == 1 }
         assertEquals(3L, ManorFragment.ownPetId)
+        rebuild()
         tap(b.imageChangePet)
         val rc = (manor.manorHavePetPopup as ManorHavePetPopup).binding.rcManorHavePet
         TestApp.waitUntil { rc.adapter!!.itemCount == 7 }
@@ -224,9 +247,14 @@ class ManorFragmentTest {
             waitFor(answer)
         }
         waitFor("微信用户2")
-        tap(popup.binding.imgShareQq)
+        popup.dismiss()
+        rebuild()
+        tap(b.imageFriends)
+        val popup2 = manor.manorFriendPopup as ManorFriendPopup
+        TestApp.waitUntil { popup2.isShow && "微信用户2" in screen }
+        tap(popup2.binding.imgShareQq)
         assertTrue(TestApp.toast()!!.startsWith("分享到QQ：邀请码"))
-        tap(popup.binding.imgShareWechat)
+        tap(popup2.binding.imgShareWechat)
         tap("去TA家")
         TestApp.waitUntil { ManorFragment.isFriendManor && b.mflOwnSpine.childCount == 1 }
         assertEquals("2500", b.txtHeartNum.text.toString())
@@ -302,6 +330,27 @@ class ManorFragmentTest {
         waitFor("宠物喂养成功！")
         TestApp.waitUntil { !b.clPetHunger.isShown }
         assertEquals(listOf(1), api { apiService.homeUserFoods() }.data!!.map { it.num })
+        rebuild()
+        tap(b.imageFood)
+        assertTrue(manor.petFoodPopup.isShow)
+    }
+
+    @Test
+    fun videoRewardAdNotLoadedOrNotVerified() {
+        openManor()
+        GMBaseAd.loadError = AdError(40000, "no fill")
+        try {
+            tap(b.imageEarnHeart)
+            tap("播放")
+            assertFalse(allViews(decor).any { it is ProgressBar && it.isShown }) // the loading popup closed
+        } finally {
+            GMBaseAd.loadError = null
+        }
+        // a played ad whose server-side verification fails grants nothing
+        val ad = ManorFragment::class.java.getDeclaredField("mGMRewardedAdListener").apply { isAccessible = true }.get(manor) as GMRewardedAdListener
+        ad.onRewardVerify(RewardItem(false, mapOf("isGroMoreServerSideVerify" to true)))
+        ad.onRewardedAdClosed()
+        assertEquals("视频奖励无效，请重试", TestApp.toast())
     }
 
     @Test

@@ -81,6 +81,9 @@ class StandInServer(private val files: File = File("stubs/server"), port: Int = 
     @Volatile var adOpen = false
     @Volatile var lastVersion = "1.0"
 
+    /** The pendant catalogue: listed, or (false) emptied. */
+    @Volatile var pendantsListed = true
+
     /** Starts answering; returns the base URL, ending in "/". */
     fun start(): String {
         http.createContext("/") { handle(it) }
@@ -183,7 +186,7 @@ class StandInServer(private val files: File = File("stubs/server"), port: Int = 
         "GET pet/rdList" to { page(pets.filter { it.id % 2 == 1L }.map(::petRow)) },
         "GET pet/freeList" to { page(pets.filter { it.hearts == 0 }.map(::petRow)) },
         "GET user/petList" to { page(pets.filter { it.id in u.pets }.map(::petRow)) },
-        "GET pendant/allList" to { pendants.map(::pendantRow).let { AllPendantResp(paged(it), it.size) } },
+        "GET pendant/allList" to { pendants.filter { pendantsListed }.map(::pendantRow).let { AllPendantResp(paged(it), it.size) } },
         "GET pet/isBuy" to { isBuyResp(l("petId") in u.pets) },
         "GET pendant/isBuy" to { isBuyResp(l("pendantId") in u.pendants) },
         "POST pet/exchange" to { buy(pets, l("petId"), u.pets) },

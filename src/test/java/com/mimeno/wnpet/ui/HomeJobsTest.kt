@@ -216,5 +216,8 @@ class HomeJobsTest {
         assertEquals(1700L, runBlocking { apiService.homeIndex() }.data!!.currency)
         tapItem(details.mDatabind.rcvMorePet, 0)
         assertEquals("小红帽", nextDetails().petName)
+        server.pendantsListed = false // an empty catalogue: the refresh clears the list and finishes
+        tab.mDatabind.refreshLayout.autoRefresh()
+        TestApp.waitUntil { tab.mainPendantAdapter.data.isEmpty() && tab.mDatabind.refreshLayout.state == RefreshState.None }
     }
 }

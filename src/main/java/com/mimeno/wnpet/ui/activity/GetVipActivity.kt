@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
 
     lateinit var alwaysVipInfoResp: VipInfoResp
-    lateinit var vipInfoRespList: List<VipInfoResp>
+    var vipInfoRespList: List<VipInfoResp> = listOf()
     var vipDiscountAdapter = VipDiscountAdapter()
     lateinit var activity: Activity
     var alwaysVip = false
@@ -79,9 +79,9 @@ class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
                 var priceStr: String
 
                 if (!alwaysVip) {
-                    // The plan list must be loaded and one item chosen, otherwise these lines
-                    // throw; the observer pre-selects index 2.
-                    vipInfoResp = vipInfoRespList.first { it.isChoice }
+                    // The plan list must be loaded and one item chosen, otherwise the tap does
+                    // nothing; the observer pre-selects index 2.
+                    vipInfoResp = vipInfoRespList.firstOrNull { it.isChoice } ?: return@setOnClickListener
                     // Paid price as a percentage of list price, e.g. 30 over 100 gives 30.0, and
                     // toInt truncates 33.3 to 33 before it replaces the "9" in the label.
                     val discount = vipInfoResp.discountPrice / vipInfoResp.price.toDouble() * 100

@@ -27,9 +27,10 @@ class CashBackInviteAdapter
             txtSerialNumber.text = item.biId.toString()
             txtNickname.text = item.inviteNick
             // An empty currency hides the reward group with INVISIBLE, so it keeps its space and
-            // the row does not shift.
+            // the row does not shift; a currency shows it again on a recycled row.
             if (ObjectUtils.isNotEmpty(item.currency)) {
                 txtRewardHeart.text = "+${item.currency}"
+                clRewardHeart.visibility = View.VISIBLE
             } else {
                 clRewardHeart.visibility = View.INVISIBLE
             }

@@ -54,9 +54,9 @@ class ManorDressAdapter
                 }
             }
             // These two checks run after the isBuy branch and override it. clFreeExperiencee shows
-            // for every item not named "开心农场", owned or not, and clDressupExpect follows only
+            // for every item not owned and not named "开心农场", and clDressupExpect follows only
             // isExpect.
-            if (item.deName == "开心农场") {
+            if (item.deName == "开心农场" || item.isBuy != 0) {
                 clFreeExperiencee.visibility = View.GONE
             } else {
                 clFreeExperiencee.visibility = View.VISIBLE

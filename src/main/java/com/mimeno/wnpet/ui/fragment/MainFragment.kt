@@ -179,13 +179,15 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         //领取爱心
         mDatabind.clGetHeart.setOnClickListener {
             if(BaseActivity.userIsLogin()){
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
                         GlobalScope.launch(Dispatchers.Main) {
                             BusUtils.post("MainFragmentChangeEventTag", MainFragmentChangeEvent(2))
                             delay(500)
                             BusUtils.post("ManorActionEventTag", ManorActionEvent(ManorActionType.earnHeart))
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }else{
@@ -550,9 +552,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                     }
                 }
                 LogUtils.d("onRewardVerify")
-                // This is set on every verify callback, whichever verification branch ran above.
+                // The reward's own verification result, whichever branch ran above.
                 // onRewardedAdClosed reads it to decide whether a reward is sent.
-                rewardVerifySucc = true
+                rewardVerifySucc = rewardItem.rewardVerify()
             }
         }
            mGMRewardedPlayAgainListener = object : GMRewardedAdListener {

@@ -79,14 +79,11 @@ class PendantFragment : BaseFragment<MainViewModel, FragmentPendantBinding>() {
 
     override fun createObserver() {
         mViewModel.allPendantResp.observe(viewLifecycleOwner) {
-            // Only a non-empty result replaces the list and ends both the refresh and the loading
-            // states.
-            if (it.rows.isNotEmpty()) {
-                mainPendantAdapter.setList(it.rows)
-                mDatabind.refreshLayout.finishRefresh()
-                loadsir.showSuccess()
-
-            }
+            // The result replaces the list (an empty one clears it) and ends both the refresh and
+            // the loading states.
+            mainPendantAdapter.setList(it.rows)
+            mDatabind.refreshLayout.finishRefresh()
+            loadsir.showSuccess()
         }
     }
 

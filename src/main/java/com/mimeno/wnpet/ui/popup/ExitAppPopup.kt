@@ -32,6 +32,7 @@ class ExitAppPopup(var activity: Activity) : CenterPopupView(activity) {
         binding = DataBindingUtil.bind(popupImplView)!!
 
         binding.slClean.setOnClickListener {
+            mAdBannerManager?.getBannerAd()?.destroy()
             dismiss()
         }
 
@@ -125,8 +126,9 @@ class ExitAppPopup(var activity: Activity) : CenterPopupView(activity) {
                 return
             }
             bannerView = mAdBannerManager?.getBannerAd()?.getBannerView()
-            if (bannerView != null) {
-                // Sizes the container to the banner view's own height.
+            if (bannerView != null && bannerView.height > 0) {
+                // Sizes the container to the banner view's own height once it is laid out; before
+                // that the container keeps wrapping its content.
                 binding.container.layoutParams.height = bannerView.height
             }
             binding.container.addView(bannerView)

@@ -3,6 +3,7 @@ package com.mimeno.wnpet.ui.popup
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -24,7 +25,7 @@ import com.mimeno.wnpet.viewmodel.MainViewModel
 @SuppressLint("ViewConstructor")
 class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : BottomPopupView(activity) {
     lateinit var binding: PopupGetVipBinding
-    lateinit var vipInfoRespList: MutableList<VipInfoResp>
+    var vipInfoRespList: MutableList<VipInfoResp> = mutableListOf()
     var choceVipPosition = 0 //选择的VIP的下标
     var vipDiscountAdapter= VipDiscountAdapter()
     var alwaysVip = false
@@ -86,9 +87,9 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
                 var storeRemarks=""//统计 支付渠道和商品信息
 
                 if (!alwaysVip){//如果不是永久会员要算下折扣
-                    // Assumes exactly one entry has isChoice set, either preselected by the
-                    // observer or set by an item click.
-                    vipInfoResp=vipInfoRespList.find { it.isChoice }!!
+                    // Pays for the entry with isChoice set, either preselected by the observer or
+                    // set by an item click; with none chosen (or no list yet) the tap does nothing.
+                    vipInfoResp=vipInfoRespList.find { it.isChoice } ?: return@setOnClickListener
                     // Discount is discountPrice as a truncated percentage of price, e.g. 15 / 50
                     // gives 30.
                     val discount = ((vipInfoResp.discountPrice.toDouble() / vipInfoResp.price) * 100).toInt() //折扣
@@ -129,7 +130,7 @@ class GetVipPopup(var activity: Activity, var mainViewModel: MainViewModel) : Bo
 
     //创建LiveData观察者
     fun createObserver() {
-        mainViewModel.vipInfoResp.observeForever {
+        mainViewModel.vipInfoResp.observe(activity as LifecycleOwner) {
             if (it.isNotEmpty()){
                 // The response list is changed in place, then the entry with this package name is
                 // dropped before indexes are assigned.

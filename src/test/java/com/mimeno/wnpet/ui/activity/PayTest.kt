@@ -10,9 +10,11 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lxj.xpopup.XPopup
 import com.mimeno.wnpet.R
 import com.mimeno.wnpet.TestApp
 import com.mimeno.wnpet.app.MyApplication
@@ -22,6 +24,8 @@ import com.mimeno.wnpet.server.StandInServer
 import com.mimeno.wnpet.ui.fragment.MainFragment
 import com.mimeno.wnpet.ui.fragment.ManorFragment
 import com.mimeno.wnpet.ui.fragment.MineFragment
+import com.mimeno.wnpet.ui.popup.GetVipPopup
+import com.mimeno.wnpet.viewmodel.MainViewModel
 import com.mimeno.wnpet.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import com.tencent.mm.opensdk.channel.a.a as WXChecksum
 
 /** VIP and purchases: the test plays WeChat, and pays an order on the server only by its own markPaid. */
@@ -162,6 +167,16 @@ class PayTest {
     }
 
     @Test
+    fun getVipPopupPayBeforeThePlansCome() {
+        val main = home().get()
+        val popup = GetVipPopup(main, ViewModelProvider(main)[MainViewModel::class.java])
+        XPopup.Builder(main).asCustom(popup).show()
+        popup.binding.slPayNow.performClick() // the plans are still on their way: nothing to pay for yet
+        assertTrue(popup.isShow)
+        TestApp.waitUntil { popup.vipDiscountAdapter.data.size == 3 }
+    }
+
+    @Test
     fun payResult() {
         val vip = orderVip(1)
         val screen = vip.get()
@@ -272,6 +287,23 @@ class PayTest {
         assertTrue(screen.isFinishing)
         back(cash, main)
         TestApp.waitUntil { main.get().supportFragmentManager.fragments.any { it is ManorFragment && it.manorFriendPopup.isShow } }
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp") // a small screen: the invite list scrolls
+    fun cashBackInviteRewardAfterScrolling() {
+        TestApp.login()
+        TestApp.login("friend")
+        runBlocking { apiService.homeInviteFriend("100001") } // the friend joins with the user's code
+        TestApp.login()
+        val screen = build(CashBackProgressActivity::class.java).get()
+        TestApp.waitUntil { "+500" in screen.texts() }
+        val invites = screen.findViewById<RecyclerView>(R.id.rv_invite)
+        invites.scrollBy(0, 2000)
+        TestApp.advance(100)
+        invites.scrollBy(0, -2000)
+        TestApp.advance(100)
+        assertTrue("+500" in screen.texts())
     }
 
     @Test

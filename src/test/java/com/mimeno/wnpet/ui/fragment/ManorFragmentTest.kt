@@ -271,6 +271,7 @@ class ManorFragmentTest {
         val rc = (manor.petDressUpPopup as PetDressUpPopup).binding.rcDressup
         tapItem(rc, 3)
         waitFor("当前装扮暂未推出，敬请期待！")
+        assertFalse(rc.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_free_experiencee).isShown) // 草地 is owned
         tapItem(rc, 0)
         waitFor("装扮设置成功")
         tapItem(rc, 1)

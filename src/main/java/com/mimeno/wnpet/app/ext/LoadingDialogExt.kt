@@ -8,6 +8,9 @@ import com.lxj.xpopup.core.BasePopupView
 
 private var loadingDialog: BasePopupView? = null
 
+// No dialog yet, or the one held belongs to an activity that is finishing or destroyed.
+private fun loadingDialogGone() = (loadingDialog?.context as Activity?).let { it == null || it.isFinishing || it.isDestroyed }
+
 /**
  * 显示加载框
  */
@@ -15,7 +18,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "") {
     // Only one loading dialog is held for the whole app. The message is used only when it is first
     // built; later calls reuse it until a dismiss clears it or its activity goes away.
     if (!isFinishing) {
-        if ((loadingDialog?.context as Activity?).let { it == null || it.isFinishing || it.isDestroyed }) loadingDialog =
+        if (loadingDialogGone()) loadingDialog =
             XPopup.Builder(this).asLoading(message)
         loadingDialog?.show()
     }
@@ -23,7 +26,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "") {
 
 fun Fragment.showLoadingExt(message: String = "") {
     if (activity != null && !activity!!.isFinishing) {
-        if ((loadingDialog?.context as Activity?).let { it == null || it.isFinishing || it.isDestroyed }) loadingDialog =
+        if (loadingDialogGone()) loadingDialog =
             XPopup.Builder(context).asLoading(message)
         loadingDialog?.show()
     }

@@ -22,7 +22,6 @@ class WXPayEntryActivity : BaseActivity<MainViewModel, ActivityWxentryBinding>()
     lateinit var api: IWXAPI
 
     override fun createObserver() {
-        val viewModel = mViewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

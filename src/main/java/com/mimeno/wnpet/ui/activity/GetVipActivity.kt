@@ -205,7 +205,7 @@ class GetVipActivity : BaseActivity<MainViewModel, ActivityGetvipBinding>() {
      * are ignored.
      */
     @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
-    fun noParamFun(param: WXPayResultEvent) {
+    fun onWXPayResult(param: WXPayResultEvent) {
         when (param.errCode) {
             -1 -> {
                 ToastUtils.showShort("支付错误：${param.errCode}")

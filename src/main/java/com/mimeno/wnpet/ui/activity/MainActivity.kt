@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * 首页改变页面事件
      */
     @BusUtils.Bus(tag = "MainFragmentChangeEventTag")
-    fun noParamFun(param: MainFragmentChangeEvent) {
+    fun onMainFragmentChange(param: MainFragmentChangeEvent) {
         // Positions outside 0..3 are ignored. Setting selectedItemId also runs the item-selected
         // listener, and for menu_manor that listener goes through checkUserLogin.
         when(param.fragmentPosition){

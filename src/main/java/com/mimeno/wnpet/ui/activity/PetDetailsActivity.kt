@@ -310,7 +310,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
    * not switch to bought. It waits for checkTradeStatus to report SUCCESS.
    */
   @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
-  fun noParamFun(param: WXPayResultEvent) {
+  fun onWXPayResult(param: WXPayResultEvent) {
     when (param.errCode) {
       -1 -> {
         ToastUtils.showShort("支付错误：" + param.errCode)
@@ -330,7 +330,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
   }
 
   @BusUtils.Bus(tag = CoinsActionEvent.coinsActionEvent)
-  fun noParamFun2(param: CoinsActionEvent) {
+  fun onCoinsAction(param: CoinsActionEvent) {
     when (param.coinsDataCode) {
       CoinsActionType.freeGetPet -> {
         // When "openAd" is false or unset, the preview opens directly with no ad.
@@ -465,7 +465,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
         req.packageValue = "Sign=WXPay"
         req.sign = "MD5"
         // A pet order is queried right away instead of opening the payment app. Vip and Coins hand
-        // the request to WeChat, and their result comes back through noParamFun.
+        // the request to WeChat, and their result comes back through onWXPayResult.
         when (productType) {
           ProductType.Pet -> {
             mViewModel.queryOrder(wxOutTradeNo, petId)

@@ -367,7 +367,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * cancel. Any other code is ignored.
      */
     @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
-    fun noParamFun(param: WXPayResultEvent) {
+    fun onWXPayResult(param: WXPayResultEvent) {
          when(param.errCode){
              0->{
                //支付成功 查询订单状态
@@ -415,9 +415,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
     override fun onStart() {
         super.onStart()
-        // Bus events, including pay results and main actions, reach the noParamFun handlers only
-        // between onStart and onStop. Events posted while the fragment is stopped are not handled
-        // here.
+        // Bus events, including pay results and main actions, reach onWXPayResult and
+        // onMainFragmentAction only between onStart and onStop. Events posted while the fragment
+        // is stopped are not handled here.
         BusUtils.register(this)
     }
 
@@ -429,7 +429,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * 处理首页动作事件
      */
     @BusUtils.Bus(tag = MainFragmentActionEvent.mainActionEventTag)
-    fun noParamFun(param: MainFragmentActionEvent) {
+    fun onMainFragmentAction(param: MainFragmentActionEvent) {
         when(param.mainActionType){
             MainActionType.rewardHeart ->{
                 showLoadingExt()

@@ -589,7 +589,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
 
 
     @BusUtils.Bus(tag = "ManorActionEventTag")
-    fun noParamFun(param: ManorActionEvent) {
+    fun onManorAction(param: ManorActionEvent) {
         when (param.manorActionType) {
             ManorActionType.rewardPraise -> {
                 // 好评奖励业务
@@ -654,7 +654,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
     }
 
     @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
-    fun noParamFun(param: WXPayResultEvent) {
+    fun onWXPayResult(param: WXPayResultEvent) {
         when (param.errCode) {
             0 -> {
                 // 支付成功
@@ -674,7 +674,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
     }
 
     @BusUtils.Bus(tag = "RewardActionEventTag")
-    fun noParamFun(param: RewardActionEvent) {
+    fun onRewardAction(param: RewardActionEvent) {
         todoTaskType = 1 // 免费奖励不是看视频任务，未完成的看视频不再占用这次奖励
         showLoadingExt()
         mLoadSuccess = false

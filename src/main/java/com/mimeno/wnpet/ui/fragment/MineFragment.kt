@@ -293,7 +293,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
 
     //微信支付平台返回支付结果方法
     @BusUtils.Bus(tag = WXPayResultEvent.WXPayResultEventTag)
-    fun noParamFun(param: WXPayResultEvent) {
+    fun onWXPayResult(param: WXPayResultEvent) {
         // Result codes other than cancel, OK and the general error are ignored.
         when (param.errCode) {
             BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.showShort("您取消了支付")

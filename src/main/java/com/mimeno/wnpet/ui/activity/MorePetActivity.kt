@@ -51,8 +51,7 @@ class MorePetActivity : BaseActivity<MainViewModel, ActivityMorePetBinding>() {
         BarUtils.addMarginTopEqualStatusBarHeight(mDatabind.clBack)
         // The title bar is 48dp plus the status bar height, e.g. 144px + 72px = 216px at density
         // 3, because the back button and title are pushed down by the status bar margin.
-        val tttHeight = (ConvertUtils.dp2px(48f) + BarUtils.getStatusBarHeight())
-        mDatabind.clTitle.layoutParams.height = tttHeight
+        mDatabind.clTitle.layoutParams.height = ConvertUtils.dp2px(48f) + BarUtils.getStatusBarHeight()
         loadsir = loadServiceInit(mDatabind.refreshLayout) {
             loadsir.showLoading()
         }

@@ -1,9 +1,7 @@
 package com.mimeno.wnpet.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -169,12 +167,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         mDatabind.clFirstTapOn.setOnClickListener {
             XPopup.Builder(activity)
                 .customHostLifecycle(lifecycle)
-                .asCustom(FirstTapOnPopup(mActivity as Activity,mViewModel,viewLifecycleOwner))
+                .asCustom(FirstTapOnPopup(mActivity,mViewModel,viewLifecycleOwner))
                 .show()
         }
         mDatabind.clFreeGetVip.setOnClickListener {
             // GetVipActivity is started for a result with request code 1.
-            ActivityUtils.startActivityForResult(mActivity as Activity,GetVipActivity::class.java,1)
+            ActivityUtils.startActivityForResult(mActivity,GetVipActivity::class.java,1)
         }
         //领取爱心
         mDatabind.clGetHeart.setOnClickListener {
@@ -207,12 +205,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         mDatabind.imgVideoGetHeart.setOnClickListener {
             XPopup.Builder(activity)
                 .customHostLifecycle(lifecycle)
-                .asCustom(RewardHeartPopup(mActivity as Activity,mViewModel,viewLifecycleOwner))
+                .asCustom(RewardHeartPopup(mActivity,mViewModel,viewLifecycleOwner))
                 .show()
         }
         //打开签到确认弹窗
         manorCheckInPopup=XPopup.Builder(activity).customHostLifecycle(lifecycle)
-            .asCustom(ManorCheckInPopup(mActivity as Activity,mViewModel,viewLifecycleOwner))
+            .asCustom(ManorCheckInPopup(mActivity,mViewModel,viewLifecycleOwner))
 
         mDatabind.clCheckIn.setOnClickListener {
             manorCheckInPopup.show()
@@ -267,7 +265,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
    fun intoMorePetActivity(pageTitle:String,pageType:PageType,transformationLayout: TransformationLayout){
        // The bundle name and the extra key use the same "TransformationParams" string for the
        // target activity's transition.
-       val bundle = transformationLayout.withActivity(mActivity as Activity, "TransformationParams")
+       val bundle = transformationLayout.withActivity(mActivity, "TransformationParams")
        val intent = Intent(activity, MorePetActivity::class.java)
        intent.run {
            putExtra("pageTitle",pageTitle)
@@ -404,11 +402,10 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // Every adapter wired to this method must hold AllPetListResp.Row items, or this cast
         // throws.
         val petBean= adapter.data[position] as AllPetListResp.Row
-        val bundle = transformationLayout.withActivity(mActivity as Activity, "TransformationParams")
+        val bundle = transformationLayout.withActivity(mActivity, "TransformationParams")
         val intent =  Intent(mActivity, PetDetailsActivity::class.java)
         intent.run {
-            // The Parcelable cast selects the Parcelable putExtra overload.
-            putExtra("petDetails", petBean as Parcelable)
+            putExtra("petDetails", petBean)
             putExtra("TransformationParams", transformationLayout.getParcelableParams())
         }
         startActivity(intent, bundle)
@@ -590,7 +587,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      */
     fun initAdLoader() {
         mAdRewardManager = AdRewardManager(
-            mActivity as Activity,
+            mActivity,
             object : GMRewardedAdLoadCallback {
                 override fun onRewardVideoLoadFail(adError: AdError) {
                     mLoadSuccess = false
@@ -636,7 +633,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             gmRewardAd.setRewardAdListener(mGMRewardedAdListener)
             gmRewardAd.setRewardPlayAgainListener(mGMRewardedPlayAgainListener)
             //展示广告
-            gmRewardAd.showRewardAd(mActivity as Activity)
+            gmRewardAd.showRewardAd(mActivity)
             mAdRewardManager?.printSHowAdInfo()
             // Cleared after showing, so each show needs a fresh load or cache callback first.
             mLoadSuccess = false

@@ -76,10 +76,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         //初始化底部导航栏监听
         initBottomNavigationView()
         //初始化三方SDK
-        val isFirstUseMMKV = MyApplication.firstUseMMKV
         // A missing key reads as false, so the popup shows until the flag is stored. Third-party
         // setup then waits for the popup to close.
-        if (!isFirstUseMMKV.getBoolean("isFirstUse", false)) {
+        if (!MyApplication.firstUseMMKV.getBoolean("isFirstUse", false)) {
             XPopup.Builder(activity)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
@@ -301,12 +300,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             Tencent.setIsPermissionGranted(true, Build.MODEL)
             // Created only after the agreement flag is set. MyApplication.mTencent stays unset
             // until then.
-            val mTencent = Tencent.createInstance(
+            MyApplication.mTencent = Tencent.createInstance(
                 "YOUR_QQ_APP_ID",
                 activity,
                 "com.mimeno.wnpet.fileprovider"
             )
-            MyApplication.mTencent = mTencent
 
         }
 

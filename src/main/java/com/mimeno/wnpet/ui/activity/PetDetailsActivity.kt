@@ -417,7 +417,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
       // layout.
       mDatabind.imgPet.visibility = View.INVISIBLE
       // Requests a 360x480 Spine viewport that plays the "idle" animation.
-      setSipneFile(mDatabind.mflSpine, atlasPath, jsonPath, 360, 480)
+      setSpineFile(mDatabind.mflSpine, atlasPath, jsonPath, 360, 480)
     }
   }
 
@@ -589,7 +589,7 @@ class PetDetailsActivity : BaseActivity<MainViewModel, ActivityPetDetailsBinding
     }
   }
 
-  fun setSipneFile(
+  fun setSpineFile(
     laviewMain: MFrameLayout,
     atlasPath: String,
     jsonPath: String,

@@ -117,7 +117,7 @@ object SpineFloat {
                             flSpine = view.findViewById(R.id.fl_spine)
                             flSpineView = view
                             //加载spine文件
-                            SpineUtils.setSipneFile(flSpine,atlasPath,jsonPath,floatWidth,floatHeight)
+                            SpineUtils.setSpineFile(flSpine,atlasPath,jsonPath,floatWidth,floatHeight)
                             val imageViewLocation = IntArray(2)
                             view.getLocationOnScreen(imageViewLocation)
                             // This matches the centred position given to setLocation. For example,

@@ -21,7 +21,7 @@ object SpineUtils {
     lateinit var spineModelLocal: SpineModelLocal
     lateinit var spineView: View
 
-    fun setSipneFile(
+    fun setSpineFile(
         laviewMain: MFrameLayout, atlasPath: String, jsonPath: String,
         viewSizeWidth: Int, viewSizeHeight: Int
     ) {

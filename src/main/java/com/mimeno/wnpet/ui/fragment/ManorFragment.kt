@@ -790,7 +790,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         }
     }
 
-    fun setManorSipneFile(laviewMain: MFrameLayout, atlasPath: String,
+    fun setManorSpineFile(laviewMain: MFrameLayout, atlasPath: String,
                                   jsonPath: String, viewSizeWidth: Int, viewSizeHeight: Int) {
         GlobalScope.launch(Dispatchers.Main) {
             // 按指定尺寸在容器中加载spine动画
@@ -806,7 +806,7 @@ class ManorFragment : BaseFragment<MainViewModel, FragmentManorBinding>() {
         GlobalScope.launch(Dispatchers.Main) {
             mDatabind.mflManorInteractionLeft.alpha = 1f
             mDatabind.mflManorInteractionLeft.visibility = View.VISIBLE
-            setManorSipneFile(mDatabind.mflManorInteractionLeft, atlasPath, jsonPath,
+            setManorSpineFile(mDatabind.mflManorInteractionLeft, atlasPath, jsonPath,
                     ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth())
             // 动画播放15秒之后关闭动画播放区域
             Timer().schedule(ManorInteractionHideTask(this@ManorFragment), 15000)

@@ -11,11 +11,11 @@ fun ManorFragment.showManorSpine(isOwnPet: Boolean, atlasPath: String, jsonPath:
         // INVISIBLE keeps the image's layout space, so the surrounding views do not shift.
         mDatabind.imgOwnPet.visibility = View.INVISIBLE
 
-        setManorSipneFile(mDatabind.mflOwnSpine, atlasPath, jsonPath, 360, 480)
+        setManorSpineFile(mDatabind.mflOwnSpine, atlasPath, jsonPath, 360, 480)
     } else {
         mDatabind.mflWorkingSpine.alpha = 1f
         mDatabind.imgWorkingPet.visibility = View.INVISIBLE
 
-        setManorSipneFile(mDatabind.mflWorkingSpine, atlasPath, jsonPath, 360, 480)
+        setManorSpineFile(mDatabind.mflWorkingSpine, atlasPath, jsonPath, 360, 480)
     }
 }

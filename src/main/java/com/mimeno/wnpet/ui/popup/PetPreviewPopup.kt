@@ -234,12 +234,12 @@ class PetPreviewPopup(
         val laviewWidth: Int = 360
         val laviewHeight: Int = 480
 
-        setSipneFile(laviewMain, atlasPath, jsonPath, laviewWidth, laviewHeight)
+        setSpineFile(laviewMain, atlasPath, jsonPath, laviewWidth, laviewHeight)
 
 
     }
 
-    fun setSipneFile(
+    fun setSpineFile(
         laviewMain: MFrameLayout,
         atlasPath: String,
         jsonPath: String,

@@ -37,10 +37,8 @@ class ManorBuyCoinsPopup(
         // fills the list when it arrives.
         createObserver()
 
-        val layoutView = popupImplView
-
         // The `!!` throws if the popup layout is not a data binding layout.
-        binding = DataBindingUtil.bind(layoutView)!!
+        binding = DataBindingUtil.bind(popupImplView)!!
 
         mainViewModel.homeCurrencyPackage()
 
@@ -57,7 +55,7 @@ class ManorBuyCoinsPopup(
         manorBuyCoinsAdapter.addChildClickViewIds(R.id.cl_buy_coins)
 
         manorBuyCoinsAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val what = adapter.data.get(position) as HomeCurrencyPackageResp
+            val coinsPackage = adapter.data.get(position) as HomeCurrencyPackageResp
 
             when (view.id) {
                 R.id.cl_buy_coins -> {
@@ -65,15 +63,15 @@ class ManorBuyCoinsPopup(
                     // order is created, so they stay readable after this popup.
                     PetDetailsActivity.productType = ProductType.Coins
                     // For example, cpId 5 gives "cpPay5".
-                    val importCode = "cpPay" + what.cpId
+                    val importCode = "cpPay" + coinsPackage.cpId
                     // Passing true asks for an IPv4 address.
                     val deviceIp: String = NetworkUtils.getIPAddress(true)
-                    ManorFragment.cpId = what.cpId
+                    ManorFragment.cpId = coinsPackage.cpId
 
                     mainViewModel.wxCreateOrder(
                         ManorFragment.cpId,
                         "蜗牛桌面金币购买",
-                        what.price.toInt(),
+                        coinsPackage.price.toInt(),
                         deviceIp,
                         3,
                         importCode )

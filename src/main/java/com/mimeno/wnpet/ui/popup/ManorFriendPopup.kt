@@ -162,13 +162,13 @@ class ManorFriendPopup(var activity: Activity, var mainViewModel: MainViewModel,
 
     private fun initInviteRewardAdapter() {
         //构造5个邀请奖励的数据，前inviteNum个标记为已完成
-        val noticesList = ArrayList<InviteRewardResp>()
+        val inviteRewardList = ArrayList<InviteRewardResp>()
         for (i in 1..5) {
-            noticesList.add(InviteRewardResp(i, 800, false))
+            inviteRewardList.add(InviteRewardResp(i, 800, false))
         }
-        for ((index, _) in noticesList.withIndex()) {
+        for ((index, _) in inviteRewardList.withIndex()) {
             if (index < inviteNum) {
-                noticesList[index].rewardComplete = true
+                inviteRewardList[index].rewardComplete = true
             }
         }
         // Five columns, so the five rewards sit in a single row.
@@ -176,7 +176,7 @@ class ManorFriendPopup(var activity: Activity, var mainViewModel: MainViewModel,
         binding.rcInviteReward.init(gridLayoutManager, inviteRewardAdapter)
         //设置动画
         inviteRewardAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
-        inviteRewardAdapter.setList(noticesList)
+        inviteRewardAdapter.setList(inviteRewardList)
     }
 
     private fun createObserver() {

@@ -126,23 +126,20 @@ class PetFoodPopup(var activity: Activity, var mainViewModel: MainViewModel, var
 
     fun initManorFoodAdapter(
         manorFoodLayoutManager: GridLayoutManager,
-        isFristCreta: Boolean
+        isFirstCreate: Boolean
     ) {
-        val mRecyclerView = binding.rcFood
         //设置Adapter
-        mRecyclerView.init(manorFoodLayoutManager, manorFoodAdapter, false)
+        binding.rcFood.init(manorFoodLayoutManager, manorFoodAdapter, false)
         //动画
         manorFoodAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
     }
 
     fun initManorFoodHaveAdapter(
         manorFoodHaveLayoutManager: GridLayoutManager,
-        isFristCreta: Boolean
+        isFirstCreate: Boolean
     ) {
-        val mRecyclerView = binding.rcFood
-
         //设置Adapter
-        mRecyclerView.init(manorFoodHaveLayoutManager, manorFoodHaveAdapter, false)
+        binding.rcFood.init(manorFoodHaveLayoutManager, manorFoodHaveAdapter, false)
         //动画
         manorFoodHaveAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
     }

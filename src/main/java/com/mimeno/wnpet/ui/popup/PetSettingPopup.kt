@@ -93,11 +93,9 @@ class PetSettingPopup(var activity: Activity, var flSpine: MFrameLayout) :
 
                         flSpine.layoutParams = layoutParams
 
-                        val placeV = SpineUtils.spineModelLocal
-
                         // The spine model is told the new parent size as well as the frame, so
                         // both stay in step.
-                        placeV.changeParentWH(imgPetSizeWidth, imgPetSizeHeight)
+                        SpineUtils.spineModelLocal.changeParentWH(imgPetSizeWidth, imgPetSizeHeight)
 
                         mmkv.encode("floatPetSizeWidth", imgPetSizeWidth)
                         mmkv.encode("floatPetSizeHeight", imgPetSizeHeight)

@@ -23,7 +23,7 @@ class CashBackInviteAdapter
     }
 
     override fun convert(holder: BaseViewHolder, item: Invite) {
-        (holder.getBinding<ItemCashbackInviteBinding>())?.apply {
+        holder.getBinding<ItemCashbackInviteBinding>()?.apply {
             txtSerialNumber.text = item.biId.toString()
             txtNickname.text = item.inviteNick
             // An empty currency hides the reward group with INVISIBLE, so it keeps its space and

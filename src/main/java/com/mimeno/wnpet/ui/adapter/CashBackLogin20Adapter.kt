@@ -22,7 +22,7 @@ class CashBackLogin20Adapter
     }
 
     override fun convert(holder: BaseViewHolder, item: SignCheck) {
-        (holder.getBinding<ItemCashbackLogin20Binding>())?.apply {
+        holder.getBinding<ItemCashbackLogin20Binding>()?.apply {
             // dayNum counts from zero: dayNum 0 shows "第1天" and dayNum 19 shows "第20天".
             txtTaskUncompleted.text = "第${item.dayNum+1}天"
             // Both branches set both views, so a recycled holder never keeps the previous row's

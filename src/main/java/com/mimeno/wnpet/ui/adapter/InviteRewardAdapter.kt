@@ -19,7 +19,7 @@ class InviteRewardAdapter
     }
 
     override fun convert(holder: BaseViewHolder, item: InviteRewardResp) {
-        (holder.getBinding<ItemManorFriendInviteRewardBinding>())?.apply {
+        holder.getBinding<ItemManorFriendInviteRewardBinding>()?.apply {
             txtHeartNum.text = item.rewardNum.toString()
             // A completed reward replaces the count label. Otherwise inviteNum 3 shows as "第3个".
             if (item.rewardComplete) {

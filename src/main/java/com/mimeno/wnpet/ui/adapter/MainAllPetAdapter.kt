@@ -35,7 +35,7 @@ class MainAllPetAdapter : BaseQuickAdapter<AllPetListResp.Row, BaseViewHolder>(R
     }
 
     override fun convert(holder: BaseViewHolder, item: AllPetListResp.Row) {
-        (holder.getBinding<ItemMainAllPetBinding>())?.apply {
+        holder.getBinding<ItemMainAllPetBinding>()?.apply {
             txtAllPetName.text=item.petName
             txtAllPetUseNum.text=item.useTotal.toString()+context.getString(R.string.pet_use_num)
             Glide.with(context).load(item.mainPic).into(imgAllPet)

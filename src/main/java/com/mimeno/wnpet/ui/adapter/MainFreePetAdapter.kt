@@ -34,7 +34,7 @@ class MainFreePetAdapter : BaseQuickAdapter<AllPetListResp.Row, BaseViewHolder>(
     }
 
     override fun convert(holder: BaseViewHolder, item: AllPetListResp.Row) {
-        (holder.getBinding<ItemMainFreePetBinding>())?.apply {
+        holder.getBinding<ItemMainFreePetBinding>()?.apply {
             txtFreePetName.text=item.petName
             txtFreePetUseNum.text=item.useTotal.toString()+context.getString(R.string.pet_use_num)
             Glide.with(context).load(item.mainPic).into(imgFreePet)

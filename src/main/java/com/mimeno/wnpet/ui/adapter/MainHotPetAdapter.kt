@@ -36,7 +36,7 @@ class MainHotPetAdapter : BaseQuickAdapter<AllPetListResp.Row, BaseViewHolder>(R
     }
 
     override fun convert(holder: BaseViewHolder, item: AllPetListResp.Row) {
-        (holder.getBinding<ItemMainHotPetBinding>())?.apply {
+        holder.getBinding<ItemMainHotPetBinding>()?.apply {
             txtHotPetName.text=item.petName
             txtHotPetUseNum.text=item.useTotal.toString()+context.getString(R.string.pet_use_num)
             Glide.with(context).load(item.mainPic).into(imgHotPet)

@@ -32,7 +32,7 @@ class MainPendantAdapter : BaseQuickAdapter<AllPendantResp.Row, BaseViewHolder>(
     }
 
     override fun convert(holder: BaseViewHolder, item: AllPendantResp.Row) {
-        (holder.getBinding<ItemMainPendantBinding>())?.apply {
+        holder.getBinding<ItemMainPendantBinding>()?.apply {
             txtPendantName.text=item.pendantName
             txtUseNum.text=item.useTotal.toString()+context.getString(R.string.pet_use_num)
             Glide.with(context).load(item.mainPic).into(imgPendant)

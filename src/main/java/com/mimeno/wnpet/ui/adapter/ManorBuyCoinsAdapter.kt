@@ -22,7 +22,7 @@ class ManorBuyCoinsAdapter
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeCurrencyPackageResp) {
-        (holder.getBinding<ItemManorBuyCoinsBinding>())?.apply {
+        holder.getBinding<ItemManorBuyCoinsBinding>()?.apply {
             txtHeartNum.text = item.currency.toString()
             // Shows price divided by 100. For an Int price of 600 this reads "6", and any
             // remainder is dropped.

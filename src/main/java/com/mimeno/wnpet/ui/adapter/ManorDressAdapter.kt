@@ -27,7 +27,7 @@ class ManorDressAdapter
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeBgListResp) {
-        (holder.getBinding<ItemPetDressupBinding>())?.apply {
+        holder.getBinding<ItemPetDressupBinding>()?.apply {
             // isBuy 0 means not owned. The row shows the name, the currency price, and the expect
             // and free-experience views.
             if (item.isBuy == 0) {

@@ -21,7 +21,7 @@ class VipDiscountAdapter : BaseQuickAdapter<VipInfoResp, BaseViewHolder>(R.layou
     }
 
     override fun convert(holder: BaseViewHolder, item: VipInfoResp) {
-        // The cast is nullable, so a view without a binding skips all text and style updates
+        // The binding is nullable, so a view without a binding skips all text and style updates
         // below.
         val binding = holder.getBinding<ItemVipDiscountBinding>()
         val oldPrice = context.getString(R.string.original_price_20).replace(

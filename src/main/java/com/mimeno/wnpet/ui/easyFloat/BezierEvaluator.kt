@@ -4,17 +4,17 @@ import android.animation.TypeEvaluator
 import android.graphics.Point
 
 // Quadratic Bezier interpolation between start and end through the control point
-class BezierEvaluator(var controllPoint: Point) : TypeEvaluator<Point> {
+class BezierEvaluator(var controlPoint: Point) : TypeEvaluator<Point> {
     /**
      * A fraction of 0 returns start and 1 returns end; at 0.5 the weights are 0.25, 0.5 and 0.25.
      */
     override fun evaluate(fraction: Float, startValue: Point, endValue: Point): Point {
-        var p_1 = (1 - fraction) * (1 - fraction) * startValue.x + 2 * fraction * (1 - fraction) * controllPoint.x +
+        var x = (1 - fraction) * (1 - fraction) * startValue.x + 2 * fraction * (1 - fraction) * controlPoint.x +
                 fraction * fraction * endValue.x
-        var p_2 = (1 - fraction) * (1 - fraction) * startValue.y +
-                2 * fraction * (1 - fraction) * controllPoint.y +
+        var y = (1 - fraction) * (1 - fraction) * startValue.y +
+                2 * fraction * (1 - fraction) * controlPoint.y +
                 fraction * fraction * endValue.y
         // Coordinates are truncated toward zero.
-        return Point(p_1.toInt(), p_2.toInt())
+        return Point(x.toInt(), y.toInt())
     }
 }

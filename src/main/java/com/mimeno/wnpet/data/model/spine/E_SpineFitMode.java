@@ -17,8 +17,7 @@ public enum E_SpineFitMode {
         //自适应 返回spine 起绘制点 中心点scale 底部居中
         float[] getPosition(float parentW, float parentH, float spineW, float spineH) {
             // The origin sits at the bottom centre, e.g. parent 1080 wide gives (540, 0).
-            float[] point = {parentW / 2, 0};
-            return point;
+            return new float[]{parentW / 2, 0};
         }
     },
     /**
@@ -45,8 +44,7 @@ public enum E_SpineFitMode {
                 // (2000 - 1000) / 2 = 500.
                 y = (parentH - spineH * getScale(parentW, parentH, spineW, spineH)) / 2;//位于居中  = 屏幕高度-展示的高度然后除以2
             }
-            float[] point = {x, y};
-            return point;
+            return new float[]{x, y};
         }
     };
 

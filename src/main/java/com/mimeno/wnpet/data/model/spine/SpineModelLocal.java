@@ -225,14 +225,14 @@ public class SpineModelLocal extends ApplicationAdapter {
      * This replaces the skeleton, dropping its skin and pose. The parentW/parentH fields keep
      * their old values. render() then applies the running state to the new skeleton.
      */
-    public void changeParentWH(int i, int i1) {
+    public void changeParentWH(int parentWidth, int parentHeight) {
         // 获取动画缩放倍数
-        float scale = fitMode.getScale(i, i1, skeletonData.getWidth(), skeletonData.getHeight());
+        float scale = fitMode.getScale(parentWidth, parentHeight, skeletonData.getWidth(), skeletonData.getHeight());
         skeleton = new Skeleton(skeletonData);
 
         skeleton.setScale(scale, scale);
         //获取spine动画根据屏幕缩放布局位置
-        float[] point = fitMode.getPosition(i, i1, skeletonData.getWidth(), skeletonData.getHeight());
+        float[] point = fitMode.getPosition(parentWidth, parentHeight, skeletonData.getWidth(), skeletonData.getHeight());
         skeleton.setPosition(point[0], point[1]);
     }
 

@@ -30,7 +30,7 @@ class DownloadSpineFileUtil(
     var materialPng: String,
     var petName: String,
     var needFinishActivity: Boolean,
-    var showLoadIng: Boolean
+    var showLoading: Boolean
 ) {
 
     var downloadViewModel: DownloadViewModel = DownloadViewModel()
@@ -96,7 +96,7 @@ class DownloadSpineFileUtil(
             when (result) {
                 is DownloadResultState.Pending -> {
                     "开始下载".logd()
-                    if (showLoadIng) {
+                    if (showLoading) {
                         // 下载开始
                         showLoadingExt(
                             activity.getString(R.string.pet_animation_downloading),

@@ -118,8 +118,8 @@ object SpineFloat {
                             flSpineView = view
                             //加载spine文件
                             SpineUtils.setSpineFile(flSpine,atlasPath,jsonPath,floatWidth,floatHeight)
-                            val imageViewLocation = IntArray(2)
-                            view.getLocationOnScreen(imageViewLocation)
+                            val floatLocation = IntArray(2)
+                            view.getLocationOnScreen(floatLocation)
                             // This matches the centred position given to setLocation. For example,
                             // a 1080 px wide screen and a 300 px wide view give x = 390.
                             flSpineViewX = ScreenUtils.getAppScreenWidth() / 2 - view.width / 2
@@ -192,12 +192,12 @@ object SpineFloat {
                 //拖动结束
                 dragEnd {view ->
                     isDragBegin = true
-                    val imageViewLocation = IntArray(2)
-                    view.getLocationOnScreen(imageViewLocation)
+                    val floatLocation = IntArray(2)
+                    view.getLocationOnScreen(floatLocation)
                     // This keeps the on-screen position from the end of the drag for later
                     // movement.
-                    flSpineViewX  = imageViewLocation[0]
-                    flSpineViewY = imageViewLocation[1]
+                    flSpineViewX  = floatLocation[0]
+                    flSpineViewY = floatLocation[1]
                     GlobalScope.launch(Dispatchers.Main) {
                         // The float with this tag may be gone by the time the coroutine runs, so
                         // the routine only runs while it still exists.

@@ -33,7 +33,7 @@ class MFrameLayout @JvmOverloads constructor(
         config.g = 8
         config.r = 8
         config.useTextureView = true
-        val manhattanSpine =
+        val spineModel =
             SpineModelLocal(
                 atlasPath,
                 jsonPath,
@@ -44,7 +44,7 @@ class MFrameLayout @JvmOverloads constructor(
             )
         val view = SpineAnimView(activity)
             .initializeForView(
-                manhattanSpine,
+                spineModel,
                 config
             )
 

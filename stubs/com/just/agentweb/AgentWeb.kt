@@ -36,10 +36,10 @@ class AgentWeb private constructor(val webView: WebView) {
             val web = WebView(activity)
             web.settings.javaScriptEnabled = true
             web.webViewClient = WebViewClient()
-            frame.addView(web, -1, -1)
+            frame.addView(web, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             if (indicator) {
                 val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
-                frame.addView(bar, -1, 8)
+                frame.addView(bar, ViewGroup.LayoutParams.MATCH_PARENT, 8)
                 web.webChromeClient = object : WebChromeClient() {
                     override fun onProgressChanged(view: WebView, newProgress: Int) {
                         bar.progress = newProgress

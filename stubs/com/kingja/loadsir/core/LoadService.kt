@@ -22,7 +22,7 @@ class LoadService<T>(
             val index = parent.indexOfChild(target)
             parent.removeViewAt(index)
             parent.addView(layout, index, target.layoutParams)
-            layout.addView(target, -1, -1)
+            layout.addView(target, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 

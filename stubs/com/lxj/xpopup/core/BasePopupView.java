@@ -5,6 +5,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -81,7 +82,7 @@ public class BasePopupView extends FrameLayout {
                     : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.gravity = gravity;
             // the popup's own layout sits on a white card unless it brings a background
-            if (popupImplView.getBackground() == null) popupImplView.setBackgroundColor(0xFFFFFFFF);
+            if (popupImplView.getBackground() == null) popupImplView.setBackgroundColor(Color.WHITE);
             addView(popupImplView, lp);
             onCreate();
             Lifecycle host = popupInfo.lifecycle != null ? popupInfo.lifecycle : ((LifecycleOwner) activity).getLifecycle();
@@ -92,10 +93,12 @@ public class BasePopupView extends FrameLayout {
         beforeShow();
         shown = true;
         if (popupInfo.overApps) {
-            windowManager().addView(this, new WindowManager.LayoutParams(-1, -1,
+            windowManager().addView(this, new WindowManager.LayoutParams(
+                    LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.TRANSLUCENT));
         } else {
-            ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new LayoutParams(-1, -1));
+            ((ViewGroup) activity.getWindow().getDecorView())
+                    .addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(back);

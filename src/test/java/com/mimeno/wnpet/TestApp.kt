@@ -27,8 +27,8 @@ object TestApp {
         // A fresh app: screens of earlier tests in this sandbox leave the bus and the shared loading popup.
         (BusUtils::class.java.getDeclaredField("receivers").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         Fragment().dismissLoadingExt()
+        stopServer()
         val props = System.getProperties()
-        (props["wnpet.stopServer"] as Runnable?)?.run()
         val server = StandInServer(port = props["wnpet.port"] as Int? ?: 0)
         val url = server.start()
         System.setProperty("wnpet.server", url)
@@ -37,6 +37,9 @@ object TestApp {
         props["wnpet.stopServer"] = Runnable { server.stop() }
         return server
     }
+
+    /** Stops the server that startServer started last (it may have been started in another sandbox). */
+    fun stopServer() = (System.getProperties()["wnpet.stopServer"] as Runnable?)?.run()
 
     /** Logs in through the server's WeChat login and stores what LoginActivity stores. */
     fun login(code: String = "test"): WXLoginResp {

@@ -54,7 +54,7 @@ class PetDetailsJobsTest {
         assert(details.isFinishing)
 
         for (choice in listOf("重试", "取消")) {
-            (System.getProperties()["wnpet.stopServer"] as Runnable).run()
+            TestApp.stopServer()
             val failed = openPet(main, if (choice == "重试") "小白兔" else "熊猫滚滚", spine = false)
             TestApp.waitUntil { "宠物动画下载失败" in texts(failed) }
             TestApp.startServer()

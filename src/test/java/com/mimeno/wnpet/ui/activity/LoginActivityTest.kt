@@ -42,7 +42,7 @@ class LoginActivityTest {
         hint.performClick()
         assertEquals(true, MyApplication.firstUseMMKV.getBoolean("isAgreeAgreement", false))
         weChatAnswers(null, BaseResp.ErrCode.ERR_USER_CANCEL) // a cancelled auth posts nothing
-        weChatAnswers("wx-code", 0)
+        weChatAnswers("wx-code", BaseResp.ErrCode.ERR_OK)
         TestApp.waitUntil { MyApplication.mmkv.decodeString("mxAuth") != null }
         assertEquals("WeChet", MyApplication.mmkv.decodeString("LoginType"))
         assertEquals(MainActivity::class.java.name, nextActivity())
@@ -52,8 +52,8 @@ class LoginActivityTest {
     @Test
     fun aFailedLoginIsShown() {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
-        (System.getProperties()["wnpet.stopServer"] as Runnable).run() // the server can't be reached
-        weChatAnswers("wx-code", 0)
+        TestApp.stopServer() // the server can't be reached
+        weChatAnswers("wx-code", BaseResp.ErrCode.ERR_OK)
         TestApp.waitUntil { TestApp.toast() != null }
         assertNull(MyApplication.mmkv.decodeString("mxAuth"))
     }

@@ -31,6 +31,7 @@ import com.mimeno.wnpet.ui.fragment.MineFragment
 import com.mimeno.wnpet.ui.popup.GetVipPopup
 import com.mimeno.wnpet.viewmodel.MainViewModel
 import com.mimeno.wnpet.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -165,7 +166,7 @@ class PayTest {
         assertEquals(listOf(false, false, true), screen.vipDiscountAdapter.data.map { it.isChoice })
         screen.findViewById<View>(R.id.sl_pay_now).performClick()
         assertTrue("登录后即可免费开会员！" in screen.texts())
-        screens.reversed().forEach { it.close() }
+        end()
         val vip = orderVip(0).get()
         assertEquals(listOf(true, false, false), vip.vipDiscountAdapter.data.map { it.isChoice })
     }
@@ -184,13 +185,13 @@ class PayTest {
     fun payResult() {
         val vip = orderVip(1)
         val screen = vip.get()
-        weChatPays(vip, -1)
+        weChatPays(vip, BaseResp.ErrCode.ERR_COMM)
         assertEquals("支付错误：-1", TestApp.toast())
-        weChatPays(vip, -2)
+        weChatPays(vip, BaseResp.ErrCode.ERR_USER_CANCEL)
         assertEquals("您取消了支付", TestApp.toast())
         assertFalse(screen.loading())
         server.markPaid(screen.wxOutTradeNo) // WeChat answers 0 only once the order is paid
-        weChatPays(vip, 0)
+        weChatPays(vip, BaseResp.ErrCode.ERR_OK)
         TestApp.waitUntil { screen.isFinishing }
         assertEquals("支付成功", TestApp.toast())
         assertFalse(screen.loading())
@@ -211,7 +212,7 @@ class PayTest {
         main.get().findViewById<View>(R.id.sl_first_tap_on).performClick()
         TestApp.waitUntil { home.wxOutTradeNo.isNotEmpty() }
         server.markPaid(home.wxOutTradeNo)
-        weChatPays(main, 0)
+        weChatPays(main, BaseResp.ErrCode.ERR_OK)
         TestApp.waitUntil { "支付成功" in TestApp.toasts() }
         assertFalse(main.get().loading())
         val mine = main.get().tab(R.id.menu_mine, MineFragment::class.java)
@@ -232,7 +233,7 @@ class PayTest {
             TestApp.waitUntil { mine.wxOutTradeNo != last }
         }
         mineOrders(0)
-        weChatPays(main, -2) // cancelled: that order stays unpaid
+        weChatPays(main, BaseResp.ErrCode.ERR_USER_CANCEL) // cancelled: that order stays unpaid
         mine.manorBuyCoinsPopup.dismiss()
         val mineStates = mutableListOf<String?>()
         mine.mViewModel.queryOrderResp.observeForever { mineStates += it.tradeState }
@@ -244,7 +245,7 @@ class PayTest {
         packs.tap(0, R.id.cl_buy_coins)
         TestApp.waitUntil { manor.wxOutTradeNo.isNotEmpty() }
         server.markPaid(manor.wxOutTradeNo)
-        weChatPays(main, 0)
+        weChatPays(main, BaseResp.ErrCode.ERR_OK)
         assertFalse(manor.manorBuyCoinsPopup.isShow)
         TestApp.waitUntil { "爱心购买成功" in TestApp.toasts() && manor.mDatabind.txtHeartNum.text == "2600" }
         assertFalse(main.get().loading())
@@ -256,7 +257,7 @@ class PayTest {
         TestApp.waitUntil { mine.mDatabind.txtCoin.text == "2600 爱心" }
         mineOrders(1)
         server.markPaid(mine.wxOutTradeNo)
-        weChatPays(main, 0)
+        weChatPays(main, BaseResp.ErrCode.ERR_OK)
         TestApp.waitUntil { "支付成功" in TestApp.toasts() && mine.mDatabind.txtCoin.text == "5900 爱心" }
         assertFalse(main.get().loading())
     }
@@ -346,7 +347,7 @@ class PayTest {
         vip.get().findViewById<View>(R.id.sl_pay_now).performClick()
         TestApp.waitUntil { vip.get().wxOutTradeNo.isNotEmpty() }
         server.markPaid(vip.get().wxOutTradeNo)
-        weChatPays(vip, 0)
+        weChatPays(vip, BaseResp.ErrCode.ERR_OK)
         TestApp.waitUntil { vip.get().isFinishing }
         back(vip, main)
         TestApp.waitUntil { mine.mDatabind.txtVipHint.text == "正在免费领取永久会员" && mine.mDatabind.imgVip.isShown }

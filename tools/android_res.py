@@ -11,9 +11,9 @@
 import os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.abspath(os.path.dirname(os.path.dirname(__file__)))
-T = os.path.join(BASE, "target")
-AARS, UNPACKED, RES = (os.path.join(T, d) for d in ("aars", "aar", "aar-res"))
-CLASSES, RDIR, AAPT_OUT = os.path.join(T, "classes"), os.path.join(T, "generated-sources", "r"), os.path.join(T, "aapt")
+TARGET = os.path.join(BASE, "target")
+AARS, UNPACKED, RES = (os.path.join(TARGET, d) for d in ("aars", "aar", "aar-res"))
+CLASSES, RDIR, AAPT_OUT = os.path.join(TARGET, "classes"), os.path.join(TARGET, "generated-sources", "r"), os.path.join(TARGET, "aapt")
 APP_PACKAGE = "com.mimeno.wnpet"
 # packages whose R is not generated: the app's own (aapt writes it) and one the first commit holds
 OWN_R = {APP_PACKAGE, "com.yy.mobile.rollingtextview"}
@@ -173,7 +173,7 @@ def main():
     final = read_symbols(os.path.join(AAPT_OUT, "R.txt"))
     for package, keys in packages.items():
         write_library_r(package, keys, final)
-    config = os.path.join(T, "test-classes", "com", "android", "tools")
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_merged_manifest=%s\n" % os.path.join(BASE, "src", "main", "AndroidManifest.xml"))
